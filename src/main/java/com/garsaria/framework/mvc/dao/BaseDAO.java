@@ -1,0 +1,8 @@
+package com.garsaria.framework.mvc.dao;
+
+/**
+ * 功能：BaseDAO接口
+ */
+public interface BaseDAO {
+	
+}

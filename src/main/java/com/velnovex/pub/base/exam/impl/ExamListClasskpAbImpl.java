@@ -1,0 +1,144 @@
+package com.velnovex.pub.base.exam.impl;
+
+import com.alibaba.fastjson.JSONArray;
+import com.velnovex.Utils;
+import com.velnovex.pub.base.exam.ExamListClasskpAb;
+import com.velnovex.stat.core.custom.QryDomainFilter;
+
+// 查询 stat_grade_kp 中丢失率大于 0 的知识点
+public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements ExamListClasskpAb {
+	
+	/**
+	 * Lost knowledge points of one school across all years ("*"), newest exams first. Unlike the
+	 * setQryBase helpers, no index is chosen here.
+	 */
+	@Override
+	public JSONArray getWorngKP(Long schId, String[] fields) throws Exception {
+		try {
+			QryDomainFilter qd = new QryDomainFilter();
+			setQry(qd, schId, "*");
+			qd.setTypes("stat_grade_kp");
+			// Field names are joined with commas by Fields2String. A null array throws
+			// NullPointerException.
+			qd.setSelect(Fields2String(fields));
+			String con = " kpLostPer > 0  ";
+			qd.setCondition(con);
+			qd.setOrderBy(" examDate DESC , xkId ASC");
+			return statCustom.getStat(qd);
+		} catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONArray getWorngKP(Long schId, Integer xkId, String[] fields) throws Exception {
+		try {
+			QryDomainFilter qd = new QryDomainFilter();
+			setQry(qd, schId, "*");
+			qd.setTypes("stat_grade_kp");
+			qd.setSelect(Fields2String(fields));
+			// xkId 2 gives " kpLostPer > 0  AND xkId = 2".
+			String con = new StringBuilder(" kpLostPer > 0  AND xkId = ").append(xkId).toString();
+			qd.setCondition(con);
+			qd.setOrderBy(" examDate DESC , xkId ASC");
+			return statCustom.getStat(qd);
+		} catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, String[] fields) throws Exception {
+		try {
+			QryDomainFilter qd = new QryDomainFilter();
+			setQry(qd, schId, "*");
+			qd.setTypes("stat_grade_kp");
+			qd.setSelect(Fields2String(fields));
+			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).toString();
+			qd.setCondition(con);
+			// Rows of one exam are grouped by subject, then by knowledge point.
+			qd.setOrderBy(" xkId ASC, kpId ASC");
+			return statCustom.getStat(qd);
+		} catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+
+	}
+
+	@Override
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer xkId, String[] fields) throws Exception {
+		try {
+			QryDomainFilter qd = new QryDomainFilter();
+			setQry(qd, schId, "*");
+			qd.setTypes("stat_grade_kp");
+			qd.setSelect(Fields2String(fields));
+			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND xkId = ")
+					.append(xkId).toString();
+			qd.setCondition(con);
+			// Only one subject is queried, so kpId alone orders the rows.
+			qd.setOrderBy(" kpId ASC");
+			return statCustom.getStat(qd);
+		} catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer[] xkIds, String[] fields) throws Exception {
+		try {
+			QryDomainFilter qd = new QryDomainFilter();
+			setQry(qd, schId, "*");
+			qd.setTypes("stat_grade_kp");
+			qd.setSelect(Fields2String(fields));
+			// The subject list becomes a condition built by Utils.getQryIn, joined with AND to the
+			// exam filter.
+			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ")
+					.append(Utils.getQryIn(xkIds, "xkId")).toString();
+			qd.setCondition(con);
+			qd.setOrderBy(" xkId ASC,  kpId ASC");
+			return statCustom.getStat(qd);
+		} catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer xkId, Long[] kpIds, String[] fields)
+			throws Exception {
+		try {
+			QryDomainFilter qd = new QryDomainFilter();
+			setQry(qd, schId, "*");
+			qd.setTypes("stat_grade_kp");
+			qd.setSelect(Fields2String(fields));
+			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND xkId =  ")
+					.append(xkId).append(" AND ").append(Utils.getQryIn(kpIds, "kpId")).toString();
+			qd.setCondition(con);
+			qd.setOrderBy(" xkId ASC,  kpId ASC");
+			return statCustom.getStat(qd);
+		} catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer[] xkIds, Long[] kpIds, String[] fields)
+			throws Exception {
+		try {
+			QryDomainFilter qd = new QryDomainFilter();
+			setQry(qd, schId, "*");
+			qd.setTypes("stat_grade_kp");
+			qd.setSelect(Fields2String(fields));
+			// All filters apply together: the point is lost, it is in this exam, and it is in one
+			// of the subjects and one of the knowledge points.
+			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ")
+					.append(Utils.getQryIn(xkIds, "xkId")).append(" AND ").append(Utils.getQryIn(kpIds, "kpId"))
+					.toString();
+			qd.setCondition(con);
+			qd.setOrderBy(" xkId ASC,  kpId ASC");
+			return statCustom.getStat(qd);
+		} catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+}

@@ -1,0 +1,177 @@
+package com.velnovex.pub.base.exam.impl;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.velnovex.pub.base.exam.ExamListStuMix;
+import com.velnovex.stat.core.custom.QryDomainFilter;
+import com.velnovex.stat.core.stu.dto.StuScore;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * All mixed-exam lists use year "*" and scope "M", and are keyed by stuId.
+ */
+public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamListStuMix {
+
+	@Override
+	public JSONArray getExamListMix(Long schId,Long stuId, String[] fields) throws Exception {
+		try{
+			QryDomainFilter qd = new QryDomainFilter();
+			setQryBaseStu(qd,schId, "*","M");
+			qd.setSelect(Fields2String(fields));
+			String con =  new StringBuilder().append(" stuId = ").append(stuId).toString();
+			qd.setCondition(con);
+			qd.setOrderBy(" examDate DESC");
+			return  this.statCustom.getStat(qd);
+		}catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONArray getExamListMix(Long schId,Long stuId,Date end, String[] fields) throws Exception {
+		try{
+			QryDomainFilter qd = new QryDomainFilter();
+			setQryBaseStu(qd,schId, "*","M");
+			qd.setSelect(Fields2String(fields));
+			// end is compared as epoch milliseconds and is inclusive: end = 1000 ms keeps a row
+			// with examDate 1000.
+			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND  examDate <=  ").append(end.getTime()).toString();
+			qd.setCondition(con);
+			qd.setOrderBy(" examDate DESC ");
+			return  this.statCustom.getStat(qd);
+		}catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONArray getExamListMix(Long schId,Long stuId, Date before, Date end, String[] fields) throws Exception {
+		try{
+			QryDomainFilter qd = new QryDomainFilter();
+			setQryBaseStu(qd,schId, "*","M");
+			qd.setSelect(Fields2String(fields));
+			// Both bounds are inclusive, so before == end keeps only exams at that exact instant.
+			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND  examDate >= ").append(before.getTime()).append(" AND examDate <=  ").append(end.getTime()).toString();
+			qd.setCondition(con);
+			qd.setOrderBy(" examDate DESC ");
+			return  this.statCustom.getStat(qd);
+		}catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONArray getExamListMix4ExamId(Long schId,Long stuId, Integer examId, String[] fields)
+			throws Exception {
+		try{
+			QryDomainFilter qd = new QryDomainFilter();
+			setQryBaseStu(qd,schId, "*","M");
+			qd.setSelect(Fields2String(fields));
+			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND   examId = ").append(examId).toString();
+			qd.setCondition(con);
+			qd.setOrderBy(" examDate DESC ");
+			return  this.statCustom.getStat(qd);
+		}catch (Exception e) {
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public JSONObject getExamMix4ExamId(Long schId,Long stuId, Integer examId, String[] mixFields, String[] xkFields,boolean withPrev) throws Exception {
+		JSONObject result = new JSONObject();
+		try{
+
+			String fields = Fields2String(mixFields);
+			// The previous-exam lookup needs examDate, examType and examSort from the current row,
+			// and examId is read back from the previous row.
+			if(fields.indexOf("examDate")==-1){
+				fields = new StringBuilder().append(fields).append(" ,  examDate ").toString();
+			}
+
+			if(fields.indexOf("examType")==-1){
+				fields = new StringBuilder().append(fields).append(" ,  examType").toString();
+			}
+
+			if(fields.indexOf("examSort")==-1){
+				fields = new StringBuilder().append(fields).append(" , examSort").toString();
+			}
+
+
+			if(fields.indexOf("examId")==-1){
+				fields = new StringBuilder().append(fields).append(" , examId").toString();
+			}
+
+			// Split elements keep their surrounding spaces, e.g. " ,  examDate " yields "
+			// examDate ".
+			String[] _mixFields = fields.split(",");
+
+			// Assumes the student has at least one row for this exam.
+			JSONObject mixExam = this.getExamListMix4ExamId(schId, stuId, examId, _mixFields).getJSONObject(0);
+			result.put("cur", mixExam);
+			JSONArray xkExams = this.getExamListScore4ExamId(schId, stuId, examId, xkFields);
+			result.put("curXks", xkExams);
+			if(withPrev){
+				StuScore stuExam = new StuScore();
+				stuExam.setStuId(stuId);
+				stuExam.setExamDate(mixExam.getLong("examDate"));
+				stuExam.setExamType(mixExam.getIntValue("examType"));
+				// examSort stays null when absent, not 0 from getIntValue, so getExamPrevBaseInfo
+				// skips the examSort filter.
+				stuExam.setExamSort(mixExam.getInteger("examSort") ==null?null:mixExam.getIntValue("examSort"));
+				// fields is the extended list, so the previous row carries examId for the lookup
+				// below.
+				JSONObject precMixExam = this.getExamPrevBaseInfo(schId,"*", stuExam, fields);
+				if(precMixExam==null || precMixExam.isEmpty()){
+					result.put("prev", new JSONObject());
+					result.put("prevXks", new JSONArray());
+				}else{
+					result.put("prev", precMixExam);
+					JSONArray prevXkExams = this.getExamListScore4ExamId(schId, stuId, precMixExam.getInteger("examId"), xkFields);
+					result.put("prevXks", prevXkExams);
+				}
+			}
+			return result;
+		}catch (Exception e) {
+			e.printStackTrace();
+			throw new Exception(e.getCause());
+		}
+	}
+	@Override
+	public JSONObject getExamMix4ExamId(Long schId,Long stuId,JSONObject mixExam, String[] mixFields, String[] xkFields,boolean withPrev) throws Exception {
+		JSONObject result = new JSONObject();
+		try{
+			result.put("cur", mixExam);
+			JSONArray xkExams = this.getExamListScore4ExamId(schId, stuId, mixExam.getInteger("examId"), xkFields);
+			result.put("curXks", xkExams);
+			if(withPrev){
+				StuScore stuExam = new StuScore();
+				stuExam.setStuId(stuId);
+				stuExam.setExamDate(mixExam.getLong("examDate"));
+				stuExam.setExamType(mixExam.getIntValue("examType"));
+				stuExam.setExamSort(mixExam.getInteger("examSort") ==null?null:mixExam.getIntValue("examSort"));
+				JSONObject precMixExam = this.getExamPrevBaseInfo(schId,"*", stuExam, Fields2String(mixFields));
+				if(precMixExam==null || precMixExam.isEmpty()){
+					 result.put("prev", new JSONObject());
+					 result.put("prevXks", new JSONArray());
+				}else{
+					result.put("prev",precMixExam );
+					JSONArray prevXkExams = this.getExamListScore4ExamId(schId, stuId, precMixExam.getInteger("examId"), xkFields);
+					result.put("prevXks", prevXkExams);
+				}
+
+			}
+			return result;
+		}catch (Exception e) {
+			e.printStackTrace();
+			throw new Exception(e.getCause());
+		}
+	}
+
+	@Override
+	public List<Integer> getExamMixXks4ExamId(Integer examId) throws Exception {
+		return null;
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.velnovex.pub.base.impl;
+
+public class PubGrade {
+}

@@ -1,0 +1,153 @@
+package com.velnovex.pub.rest.base.exam;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.velnovex.pub.DTIPubRest;
+import com.velnovex.pub.base.exam.ExamListStu;
+import com.velnovex.pub.base.exam.impl.ExamListStudentImpl;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+/**
+ * Each endpoint wraps its data in the envelope from the DTIPubRest helpers. A missing required
+ * fields parameter is rejected by Spring before any method body runs.
+ */
+@Controller
+@RequestMapping("pub/exam/stu")
+public class ExamStuRest extends DTIPubRest {
+
+	/**
+	 * Here examId binds as Integer, while the agp endpoint binds it as Long. Path values too large
+	 * for the type fail binding before this method runs.
+	 */
+	@RequestMapping(value = { "/qry/ag/{schId}/{examId}" }, method = {RequestMethod.GET})
+	@ResponseBody
+	public JSONObject getStudentExam4Grade(@PathVariable("schId")Long schId,
+			                               @PathVariable("examId")Integer examId,
+			                               @RequestParam(value="xk",required=false)Integer xk,
+			                               @RequestParam(value="fields",required=true)String fields){
+		JSONArray jarr = new JSONArray();
+		try{
+			// A fresh ExamListStudentImpl is built on every request, so no state carries over
+			// between calls.
+			ExamListStu stuOpr = new ExamListStudentImpl();
+			// Field names are passed through as split, with no trimming. "a,,b" keeps an empty
+			// middle entry, trailing empty entries are dropped, and "a, b" keeps the leading space
+			// in " b".
+			String[] _fields = fields.split(",");
+			// With no xk the overload without a subject is called. Any xk value, including 0,
+			// selects the subject overload.
+			if(xk==null){
+				jarr = stuOpr.getStuExam4Grade(schId, examId, _fields);
+			}else{
+				jarr = stuOpr.getStuExam4Grade(schId, examId, xk,_fields);
+			}
+			return this.getSuccessResult(jarr);
+		}catch(Exception e){
+			// Failures are printed to stderr and answered with an error result, so no exception
+			// reaches the caller.
+			e.printStackTrace();
+			return this.getErrorResult("获取数据失败");
+		}
+	}
+	/**
+	 * 获取某次中z预估成绩
+	 * @param schId
+	 * @param examId
+	 * @param xk   //不填默认为所科目
+	 * @param fields //字段列表
+	 * @return
+	 */
+	@RequestMapping(value = { "/qry/agp/{schId}/{examId}" }, method = {RequestMethod.GET})
+	@ResponseBody
+	public JSONObject getStudentExamPrev4Grade(@PathVariable("schId")Long schId,
+			                               @PathVariable("examId")Long examId,
+			                               @RequestParam(value="xk",required=false)Integer xk,
+			                               @RequestParam(value="fields",required=true)String fields){
+		JSONArray jarr = new JSONArray();
+		try{
+			ExamListStu stuOpr = new ExamListStudentImpl();
+			String[] _fields = fields.split(",");
+			if(xk==null){
+				jarr = stuOpr.getStuExamPrev4Grade(schId, examId, _fields);
+			}else{
+				jarr = stuOpr.getStuExamPrev4Grade(schId, examId, xk,_fields);
+			}
+			return this.getSuccessResult(jarr);
+		}catch(Exception e){
+			// Unlike the other endpoints, any exception here gives a success result with an empty
+			// array and nothing is logged. Callers cannot tell a failure from an exam with no
+			// rows.
+			return this.getSuccessResult(new JSONArray());
+		}
+	}
+	/**
+	 * 获取某次考试成绩
+	 * @param schId
+	 * @param clsId
+	 * @param examId
+	 * @param xk   //不填默认为所科目
+	 * @param fields //字段列表
+	 * @return
+	 */
+	@RequestMapping(value = { "/qry/ac/{schId}/{clsId}/{examId}" }, method = {RequestMethod.GET})
+	@ResponseBody
+	public JSONObject getStudentExam4Class(@PathVariable("schId")Long schId,
+			                               @PathVariable("clsId")Long clsId,
+			                               @PathVariable("examId")Integer examId,
+			                               @RequestParam(value="xk",required=false)Integer xk,
+			                               @RequestParam(value="fields",required=true)String fields){
+		JSONArray jarr = new JSONArray();
+		try{
+			ExamListStu stuOpr = new ExamListStudentImpl();
+			String[] _fields = fields.split(",");
+			if(xk==null){
+				jarr = stuOpr.getStuExam4Class(schId, clsId, examId, _fields);
+			}else{
+				jarr = stuOpr.getStuExam4Class(schId, clsId, examId,xk,_fields);
+			}
+			return this.getSuccessResult(jarr);
+		}catch(Exception e){
+			e.printStackTrace();
+			return this.getErrorResult("获取数据失败");
+		}
+	}
+	/**
+	 * 获取某次考试成绩预估成绩
+	 * @param schId
+	 * @param clsId
+	 * @param exmDate
+	 * @param xk   //不填默认为所科目
+	 * @param fields //字段列表
+	 * @return
+	 */
+	@RequestMapping(value = { "/qry/acp/{schId}/{clsId}/{exmDate}" }, method = {RequestMethod.GET})
+	@ResponseBody
+	public JSONObject getStudentExamPrev4Class(@PathVariable("schId")Long schId,
+			                               @PathVariable("clsId")Long clsId,
+			                               @PathVariable("exmDate")Long exmDate,
+			                               @RequestParam(value="xk",required=false)Integer xk,
+			                               @RequestParam(value="fields",required=true)String fields){
+		// The third path segment is exmDate as a Long, not an exam id, and it is passed straight
+		// to the query layer.
+		JSONArray jarr = new JSONArray();
+		try{
+			ExamListStu stuOpr = new ExamListStudentImpl();
+			String[] _fields = fields.split(",");
+			if(xk==null){
+				jarr = stuOpr.getStuExamPrev4Class(schId, clsId, exmDate, _fields);
+			}else{
+				jarr = stuOpr.getStuExamPrev4Class(schId, clsId, exmDate,xk,_fields);
+			}
+			return this.getSuccessResult(jarr);
+		}catch(Exception e){
+			e.printStackTrace();
+			return this.getErrorResult("获取数据失败");
+		}
+	}
+}
