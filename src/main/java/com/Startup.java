@@ -57,6 +57,7 @@ public class Startup implements ServletContextListener {
 		}
 		
 		try {
+			initBSO();
 			System.out.println("");
 			System.out.println("velnovex: load BSO dict data success!");
 		} catch (Exception e) {
@@ -64,6 +65,7 @@ public class Startup implements ServletContextListener {
 		}
 		
 		try {
+			initBCO();
 			System.out.println("");
 			System.out.println("velnovex: load BCO dict data success!");
 		} catch (Exception e) {
@@ -72,6 +74,7 @@ public class Startup implements ServletContextListener {
 		}
 		
 		try {
+			initBBO();
 			System.out.println("");
 			System.out.println("velnovex: load BBO dict data success!");
 		} catch (Exception e) {

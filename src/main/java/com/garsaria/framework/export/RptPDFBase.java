@@ -143,12 +143,8 @@ public class RptPDFBase {
 	// 生成pdf文档
 	protected void createPdf(Document document, PdfWriter writer, InputStream in, OutputStream out) {
 		try {
-			// 打开文档
-			document.open();
 			Font font = new Font(bfChinese);
 			document.add(new Paragraph(InputStreamUtils.InputStreamTOString(in), font));
-			// 关闭文档
-			document.close();
 		} catch (Exception e) {
 			logger.error("[CICADA][REPORT] CREATE PDF FAILED, BEACAUSE: " + e.getMessage());
 		}

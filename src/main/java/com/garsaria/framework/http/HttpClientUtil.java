@@ -141,7 +141,7 @@ public final class HttpClientUtil {
 			if (params != null) {
 				// Params are form-encoded and appended after "?". A targetUrl that already has a
 				// query string would get a second "?", and an empty list leaves a trailing "?".
-				String str = EntityUtils.toString(new UrlEncodedFormEntity(params), urlCharset);
+				String str = EntityUtils.toString(new UrlEncodedFormEntity(params, urlCharset), urlCharset);
 				get.setURI(new URI(get.getURI().toString() + "?" + str));
 			} else {
 				get.setURI(new URI(get.getURI().toString()));

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * 功能：产品的数据访问
  */
-public class ProDAOImpl extends BaseDAOImpl implements BaseDAO {
+public class ProDAOImpl extends BaseDAOImpl implements ProDAO {
 	/**
 	 * This is the message of the DAOException thrown when a required argument is null. The check
 	 * runs before any statement is issued.

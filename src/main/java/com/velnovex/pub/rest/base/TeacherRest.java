@@ -36,7 +36,7 @@ public class TeacherRest extends DTIPubRest {
 		}
 	}
 	
-	@RequestMapping(value="/qry/{name}",method=RequestMethod.GET)
+	@RequestMapping(value="/qry/{name:.*\\D.*}",method=RequestMethod.GET)
     @ResponseBody
 	public JSONObject getTeacher(@PathVariable("name") String name){
 		try{
@@ -48,7 +48,7 @@ public class TeacherRest extends DTIPubRest {
 		}
 	}
 	
-	@RequestMapping(value="/qry/{schId}",method=RequestMethod.GET)
+	@RequestMapping(value="/qry/{schId:\\d+}",method=RequestMethod.GET)
     @ResponseBody
 	public JSONObject getTeacher(@PathVariable("schId")Long schId){
 		try{
