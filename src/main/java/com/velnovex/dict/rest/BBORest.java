@@ -1,5 +1,6 @@
 package com.velnovex.dict.rest;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velnovex.dict.DTIDictRest;
 import com.velnovex.dict.core.bbo.filter.BBOClassFilter;
@@ -57,7 +58,7 @@ public class BBORest extends DTIDictRest{
             schoolFilter.setProvince(province);
             schoolFilter.setCity(city);
             schoolFilter.setDistrict(district);
-            JSONObject schools = bboDict.getSchoolsForJSON(schoolFilter);
+            JSONArray schools = bboDict.getSchoolsForJSON(schoolFilter);
             return getSuccessResult(schools);
         }catch (Exception e){
             // Every exception stops here. Only its message is logged, at warn level and without a
@@ -83,7 +84,7 @@ public class BBORest extends DTIDictRest{
             classFilter.setEndGradeId(endGradeId);
             classFilter.setClassSort(classSort);
             classFilter.setYearIn(yearIn);
-            JSONObject classes = bboDict.getClassesForJSON(classFilter);
+            JSONArray classes = bboDict.getClassesForJSON(classFilter);
             return getSuccessResult(classes);
         }catch (Exception e){
             logger.warn("GET BEO Classes FAILED, BEACAUSE: " + e.getMessage());
@@ -102,10 +103,10 @@ public class BBORest extends DTIDictRest{
             // Without "xk" the full result is returned. With it, the full result is still fetched
             // first and then narrowed by getSchMatForXK, so xk never reaches the filter.
             if(xk == null) {
-                JSONObject schMats = bboDict.getSchMatsForJSON(bboSchMatFilter);
+                JSONArray schMats = bboDict.getSchMatsForJSON(bboSchMatFilter);
                 return getSuccessResult(schMats);
             }else{
-                JSONObject schMats = bboDict.getSchMatForXK(bboDict.getSchMatsForJSON(bboSchMatFilter), xk);
+                JSONArray schMats = bboDict.getSchMatForXK(bboDict.getSchMatsForJSON(bboSchMatFilter), xk);
                 return getSuccessResult(schMats);
             }
         }catch (Exception e){
@@ -121,7 +122,7 @@ public class BBORest extends DTIDictRest{
             BBOTeacherFilter bboTeacherFilter = new BBOTeacherFilter();
             bboTeacherFilter.setTchGid(tchGid);
             bboTeacherFilter.setSchId(schId);
-            JSONObject teachers = bboDict.getTeachersForJSON(bboTeacherFilter);
+            JSONArray teachers = bboDict.getTeachersForJSON(bboTeacherFilter);
             return getSuccessResult(teachers);
         }catch (Exception e){
             logger.warn("GET BEO Teacher FAILED, BEACAUSE: " + e.getMessage());
@@ -150,7 +151,7 @@ public class BBORest extends DTIDictRest{
             bboStudentFilter.setSchId(schId);
             bboStudentFilter.setClassId(classId);
             bboStudentFilter.setYearIn(yearIn);
-            JSONObject students = bboDict.getStudentsForJSON(bboStudentFilter);
+            JSONArray students = bboDict.getStudentsForJSON(bboStudentFilter);
             return getSuccessResult(students);
         }catch (Exception e){
             logger.warn("GET BEO Students FAILED, BEACAUSE: " + e.getMessage());
@@ -166,7 +167,7 @@ public class BBORest extends DTIDictRest{
         try {
             BBOFamilyFilter bboFamilyFilter = new BBOFamilyFilter();
             bboFamilyFilter.setFamGid(famGid);
-            JSONObject families = bboDict.getFamilysForJSON(bboFamilyFilter);
+            JSONArray families = bboDict.getFamilysForJSON(bboFamilyFilter);
             return getSuccessResult(families);
         }catch (Exception e){
             logger.warn("GET BEO Students FAILED, BEACAUSE: " + e.getMessage());
@@ -179,7 +180,7 @@ public class BBORest extends DTIDictRest{
         try {
             BBOOrgFilter bboOrgFilter = new BBOOrgFilter();
             bboOrgFilter.setOrgId(orgId);
-            JSONObject orgs = bboDict.getOrgsForJSON(bboOrgFilter);
+            JSONArray orgs = bboDict.getOrgsForJSON(bboOrgFilter);
             return getSuccessResult(orgs);
         }catch (Exception e){
             logger.warn("GET BEO Org FAILED, BEACAUSE: " + e.getMessage());
@@ -198,7 +199,7 @@ public class BBORest extends DTIDictRest{
             BBOOrgStaffFilter bboOrgStaffFilter = new BBOOrgStaffFilter();
             bboOrgStaffFilter.setStaffGid(staffGid);
             bboOrgStaffFilter.setOrgId(orgId);
-            JSONObject orgStaffs = bboDict.getOrgStaffsForJSON(bboOrgStaffFilter);
+            JSONArray orgStaffs = bboDict.getOrgStaffsForJSON(bboOrgStaffFilter);
             return getSuccessResult(orgStaffs);
         }catch (Exception e){
             logger.warn("GET BEO Org FAILED, BEACAUSE: " + e.getMessage());

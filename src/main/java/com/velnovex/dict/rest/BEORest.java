@@ -61,7 +61,11 @@ public class BEORest extends DTIDictRest{
 			@RequestParam(value="qcId", required=false) Integer qcId){
 		try {
 			BEOPaperItemFilter filter=new BEOPaperItemFilter();
-			
+			filter.setPaperId(paperId);
+			filter.setXkId(xkId);
+			filter.setTopicId(topicId);
+			filter.setQid(qid);
+			filter.setQcId(qcId);
 			return getSuccessResult(this.beoDict.getBEOPaperItemsForJSON(filter));
 		} catch (Exception e) {
 			logger.warn("GET BEO Paper's items FAILED, BEACAUSE: "+e.getMessage());

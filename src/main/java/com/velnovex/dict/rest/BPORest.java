@@ -112,6 +112,7 @@ public class BPORest extends DTIDictRest {
 				for (int i=0;i<_yearIns.length;i++) {
 					yearIns.add(new Integer(_yearIns[i]));
 				}
+				filter.setYearIns(yearIns);
 				return getSuccessResult(bpoDict.getBPODashboardForYearInsByRole(filter));
 			}
 		} catch (Exception e) {
@@ -158,6 +159,7 @@ public class BPORest extends DTIDictRest {
 				for (int i=0;i<_yearIns.length;i++) {
 					yearIns.add(new Integer(_yearIns[i]));
 				}
+				filter.setYearIns(yearIns);
 				return getSuccessResult(bpoDict.getBPOPageViewForYearInsByRole(filter));
 			}
 		} catch (Exception e) {

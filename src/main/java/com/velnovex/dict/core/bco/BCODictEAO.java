@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.velnovex.IndexBox;
 import com.velnovex.dict.core.BaseDictBox;
 import com.velnovex.dict.core.BaseDictEAO;
+import com.velnovex.dict.core.bco.dto.BCODisplay;
 import com.velnovex.dict.core.bco.dto.BCOOrg;
 import com.velnovex.dict.core.bco.dto.BCOSchool;
 import com.esql.exception.EAOException;
@@ -33,7 +34,7 @@ public class BCODictEAO extends BaseDictEAO implements IBCODictEAO {
 	}
 
 	/**
-	 * Unknown keys, including "bco_display", map to Object.class.
+	 * Unknown keys map to Object.class.
 	 */
 	private Class<?> getClass(String key) throws Exception {
 		switch (key) {
@@ -41,6 +42,8 @@ public class BCODictEAO extends BaseDictEAO implements IBCODictEAO {
 			return BCOSchool.class;
 		case "bco_org":
 			return BCOOrg.class;
+		case "bco_display":
+			return BCODisplay.class;
 		default:
 			return Object.class;
 		}

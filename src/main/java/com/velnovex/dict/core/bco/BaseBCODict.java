@@ -108,9 +108,6 @@ public class BaseBCODict {
 		return (JSONArray) bcoDictEao.getBCOObject(BCOConst.BCO_ORG, filter).get(BaseDictBox.MAP_JSON);
 	}
 
-	/**
-	 * With a filter, the list is built against Object.class, because getClass has no display case.
-	 */
 	public List<Domain> getBCODisplayForList(BCODisplayFilter filter) throws Exception {
 		if (filter == null) {
 			List<Domain> _result = bco.getBcoDisplay();

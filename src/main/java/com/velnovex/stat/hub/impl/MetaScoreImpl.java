@@ -32,7 +32,7 @@ public class MetaScoreImpl extends BaseMetaScore implements MetaScore {
             filter.setXkAlias("*");
         }
         JSONArray jarr = getMetaScore(filter, "meta_exam_score");
-        return setJSONObject2List(jarr, MetaScore.class, StatConst.CLASS_SUPER_STAT);
+        return setJSONObject2List(jarr, com.velnovex.stat.core.meta.dto.MetaScore.class, StatConst.CLASS_SUPER_STAT);
     }
 
     //分析域统计模型-获取学科志愿值分析数据(JSON)

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the esql library, which cannot be had here (see DESIGN.md), written from the
+ * project's callers.
+ */
+package com.esql.exception;
+
+public class EAOException extends Exception
+{
+	private static final long serialVersionUID = 1L;
+
+	public EAOException(String message)
+	{
+		super(message);
+	}
+}
