@@ -51,8 +51,7 @@ public class RptPDFBase {
 
 	// 字体初始化
 	protected void initFont() throws Exception {
-		// Identity-H encodes text as Unicode glyph ids so CJK characters render. The font is not
-		// embedded here.
+		// Identity-H encodes text as Unicode glyph ids so CJK characters render.
 		bfChinese = BaseFont.createFont(FONT_TTF, "Identity-H", false);
 		bold_fontChinese = new Font(bfChinese, 12f, Font.BOLD, BaseColor.BLACK);
 		italic_fontChinese = new Font(bfChinese, 12f, Font.ITALIC, BaseColor.BLACK);
@@ -63,6 +62,7 @@ public class RptPDFBase {
 	public static class MyFontsProvider extends XMLWorkerFontProvider {
 		public MyFontsProvider() {
 			super(null, null);
+			register(FONT_TTF, "Microsoft Yahei");
 		}
 
 		@Override

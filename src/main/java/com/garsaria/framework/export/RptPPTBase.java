@@ -114,7 +114,7 @@ public class RptPPTBase extends RptPPTUtils {
 			throws Exception {
 		// JSONObject content -> page = {data:[], title:[]}
 		JSONArray sjarr = jo.getJSONArray("data");
-		// Splits data into slides of pageSize rows, each titled "错题统计" and repeating the title
+		// Splits data into slides of pageSize rows, each titled with title and repeating the title
 		// row. For example, 5 rows with pageSize 2 give slides of 2, 2 and 1 rows, and empty data
 		// gives no slide. pageSize must be positive; zero throws ArithmeticException.
 		JSONArray _jarr = null;
@@ -122,7 +122,7 @@ public class RptPPTBase extends RptPPTUtils {
 		for (int i = 0; i < sjarr.size(); i++) {
 			if (i % pageSize == 0) {
 				if (_jo != null && !_jo.isEmpty()) {
-					createSlideTbl(ppt, "错题统计", _jo, colWidths);
+					createSlideTbl(ppt, title, _jo, colWidths);
 					_jo = null;
 					_jarr = null;
 				}
@@ -136,7 +136,7 @@ public class RptPPTBase extends RptPPTUtils {
 				if (_jo != null && !_jo.isEmpty()) {
 					_jarr.add(sjarr.getJSONObject(i));
 					_jo.put("data", _jarr);
-					createSlideTbl(ppt, "错题统计", _jo, colWidths);
+					createSlideTbl(ppt, title, _jo, colWidths);
 				}
 				_jo = new JSONObject();
 				_jo.put("title", jo.getJSONArray("title"));
