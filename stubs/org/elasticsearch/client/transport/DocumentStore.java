@@ -139,7 +139,7 @@ public final class DocumentStore
 
 	private static void load(String file)
 	{
-		if (file == null)
+		if (file == null || file.isEmpty())
 		{
 			return;
 		}
