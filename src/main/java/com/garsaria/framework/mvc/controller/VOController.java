@@ -2,7 +2,6 @@ package com.garsaria.framework.mvc.controller;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
-import java.util.Map;
 
 import org.apache.log4j.Logger;
 
@@ -16,14 +15,12 @@ public class VOController {
 	protected Logger logger = Logger.getLogger(this.getClass());
 
 	/**
-	 * Total is the size of a list, array or object, 0 for "" and 1 for any other value.
+	 * Total is the size of a list or array, 0 for "" and 1 for any other value.
 	 */
 	public JSONObject getSuccessResult(Object rows) {
 		int total = 1;
 		if (rows instanceof Collection) {
 			total = ((Collection<?>) rows).size();
-		} else if (rows instanceof Map) {
-			total = ((Map<?, ?>) rows).size();
 		} else if (rows != null && rows.getClass().isArray()) {
 			total = Array.getLength(rows);
 		} else if (rows == null || "".equals(rows)) {
