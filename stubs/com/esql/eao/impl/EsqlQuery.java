@@ -2,8 +2,9 @@
  * Stand-in for the esql library, which cannot be had here (see DESIGN.md), written from the
  * project's callers.
  * One SQL statement, parsed, and run over the documents of the Elasticsearch stand-in's store:
- *   SELECT * | item, ... FROM type, ... [WHERE cond] [GROUP BY f, ...] [ORDER BY f [ASC|DESC], ...]
- *   [LIMIT n | LIMIT offset, n]
+ *   SELECT [* | item, ...] FROM type, ... [WHERE cond] [GROUP BY f, ...] [ORDER BY f [ASC|DESC], ...]
+ *   [LIMIT n | LIMIT offset, n]...
+ * No select list means *; each further LIMIT cuts the rows the one before left.
  * An item is a field or count|sum|avg|min|max(f), count(*), with an optional [AS] alias. A condition
  * uses AND, OR, NOT, ( ), = != <> < <= > >=, [NOT] IN (...), [NOT] LIKE, IS [NOT] NULL. Parse errors
  * are IllegalArgumentExceptions.
