@@ -1,5 +1,5 @@
 /*
- * Stand-in for the esql library, which cannot be had here (see DESIGN.md), written from the
+ * Stand-in for the esql library, which cannot be had here (see README.md, Stand-ins), written from the
  * project's callers.
  */
 package com.esql.exception;

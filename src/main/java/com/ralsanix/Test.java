@@ -3,6 +3,7 @@ package com.ralsanix;
 import com.alibaba.fastjson.JSONObject;
 import com.velnovex.BaseDataOperation;
 import com.velnovex.dict.core.bbo.dto.BBOFamily;
+import com.velnovex.dict.core.bbo.dto.BBOPerson;
 
 /**
  * Manual check that setJSONObject2Domain maps JSON keys onto BBOFamily properties.
@@ -20,7 +21,7 @@ public class Test extends BaseDataOperation{
 		jo.put("sex", "女");
 		
 		try {
-			BBOFamily b=(BBOFamily) o.setJSONObject2Domain(jo,BBOFamily.class,null);
+			BBOFamily b=(BBOFamily) o.setJSONObject2Domain(jo,BBOFamily.class,BBOPerson.class);
 			Long[] l=b.getStuGids();
 			for(int i=0;i<l.length;i++){
 				System.out.println(l[i]);

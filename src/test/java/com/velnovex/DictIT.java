@@ -171,6 +171,11 @@ public class DictIT {
 	}
 
 	@Test
+	public void bcoSchoolLinesOfAnotherSchoolThanTheStartupOne() throws Exception {
+		assertEquals(new BigDecimal("0.6"), ok("/bco/sch/lineP/11001/19").getBigDecimal("Rows"));
+	}
+
+	@Test
 	public void bcoOrgLines() throws Exception {
 		assertEquals(new BigDecimal("0.7"), ok("/bco/org/lineP/1501/2016").getBigDecimal("Rows"));
 		assertEquals(0.5, row("/bco/org/emd/1501/2016").getDoubleValue("rate"), 0);

@@ -97,6 +97,11 @@ public class StatIT {
 	}
 
 	@Test
+	public void customWithoutTypeReadsEveryType() throws Exception {
+		assertEquals(Arrays.asList("2001", "2002", "2031", "2033"), sortedIds("/stat/28012/2024?c=" + cond("xkId = 2")));
+	}
+
+	@Test
 	public void yearStarReadsEveryYear() throws Exception {
 		assertEquals(Arrays.asList("2001", "2002"), sortedIds("/stat/cls/score/28012/2024"));
 		assertEquals(Arrays.asList("2003"), sortedIds("/stat/cls/score/28012/2023"));

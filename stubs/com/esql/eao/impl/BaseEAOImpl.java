@@ -1,5 +1,5 @@
 /*
- * Stand-in for the esql library, which cannot be had here (see DESIGN.md), written from the
+ * Stand-in for the esql library, which cannot be had here (see README.md, Stand-ins), written from the
  * project's callers.
  * Runs the named SQL statements of the class-path resource ../conf/db/esql.properties over the
  * documents of the Elasticsearch stand-in's DocumentStore. Template: #name# is the param's property

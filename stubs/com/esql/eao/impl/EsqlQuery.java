@@ -1,10 +1,10 @@
 /*
- * Stand-in for the esql library, which cannot be had here (see DESIGN.md), written from the
+ * Stand-in for the esql library, which cannot be had here (see README.md, Stand-ins), written from the
  * project's callers.
  * One SQL statement, parsed, and run over the documents of the Elasticsearch stand-in's store:
- *   SELECT [* | item, ...] FROM type, ... [WHERE cond] [GROUP BY f, ...] [ORDER BY f [ASC|DESC], ...]
+ *   SELECT [* | item, ...] FROM [type, ...] [WHERE cond] [GROUP BY f, ...] [ORDER BY f [ASC|DESC], ...]
  *   [LIMIT n | LIMIT offset, n]...
- * No select list means *; each further LIMIT cuts the rows the one before left.
+ * No select list means *, no type means every type; each further LIMIT cuts the rows the one before left.
  * An item is a field or count|sum|avg|min|max(f), count(*), with an optional [AS] alias. A condition
  * uses AND, OR, NOT, ( ), = != <> < <= > >=, [NOT] IN (...), [NOT] LIKE, IS [NOT] NULL. Parse errors
  * are IllegalArgumentExceptions.
@@ -33,6 +33,7 @@ import com.alibaba.fastjson.parser.Feature;
 final class EsqlQuery
 {
 	private static final List<String> FUNCTIONS = Arrays.asList("count", "sum", "avg", "min", "max");
+	private static final List<String> CLAUSES = Arrays.asList("WHERE", "GROUP", "ORDER", "LIMIT");
 	private static final List<String> COMPARISONS = Arrays.asList("=", "!=", "<>", "<", "<=", ">", ">=");
 
 	private interface Cond
@@ -111,11 +112,19 @@ final class EsqlQuery
 			all.field = all.name = "*";
 			items.add(all);
 		}
-		do
+		// no type at all reads every type, as * does
+		if (peek().kind != 'w' || CLAUSES.contains(peek().text.toUpperCase()))
 		{
-			types.add(word());
+			types.add("*");
 		}
-		while (symbol(","));
+		else
+		{
+			do
+			{
+				types.add(word());
+			}
+			while (symbol(","));
+		}
 		if (keyword("WHERE"))
 		{
 			where = or();

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Elasticsearch 1.x client, which cannot be had here (see DESIGN.md), written from
+ * Stand-in for the Elasticsearch 1.x client, which cannot be had here (see README.md, Stand-ins), written from
  * the project's callers (com.velnovex.pub.opr.core.EDBClient and EDBTools).
  * Holds the settings given to the client; nothing reads them.
  */

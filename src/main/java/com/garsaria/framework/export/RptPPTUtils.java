@@ -2,11 +2,9 @@ package com.garsaria.framework.export;
 
 import java.awt.Color;
 import java.awt.Rectangle;
-import java.util.List;
 
 import org.apache.poi.xslf.usermodel.SlideLayout;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
-import org.apache.poi.xslf.usermodel.XSLFShape;
 import org.apache.poi.xslf.usermodel.XSLFSlide;
 import org.apache.poi.xslf.usermodel.XSLFSlideLayout;
 import org.apache.poi.xslf.usermodel.XSLFSlideMaster;
@@ -141,10 +139,7 @@ public class RptPPTUtils {
 	protected XSLFSlide cloneSlide(XSLFSlide slide, String title) {
 		// The copy is appended at the end of the same slideshow, using the default layout.
 		XSLFSlide newSlide = slide.getSlideShow().createSlide();
-		List<XSLFShape> shapes = slide.getShapes();
-		for (XSLFShape shape : shapes) {
-			newSlide.addShape(shape);
-		}
+		newSlide.importContent(slide);
 		return newSlide;
 
 	}

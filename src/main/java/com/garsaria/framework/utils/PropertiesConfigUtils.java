@@ -94,9 +94,8 @@ public class PropertiesConfigUtils {
 	}
 
 	public static Integer getInt(String key) {
-		// A missing key throws NullPointerException, which the defaulting overloads do not catch;
-		// they only catch NumberFormatException.
-		return Integer.valueOf(configProps.getProperty(key).trim());
+		String val = configProps.getProperty(key);
+		return val == null ? null : Integer.valueOf(val.trim());
 	}
 
 	public static Integer getInt(String key, Integer defValue) {
@@ -110,7 +109,8 @@ public class PropertiesConfigUtils {
 
 	public static Float getFloat(String key) {
 
-		return Float.valueOf(configProps.getProperty(key).trim());
+		String val = configProps.getProperty(key);
+		return val == null ? null : Float.valueOf(val.trim());
 	}
 
 	public static Float getFloat(String key, Float defValue) {
@@ -123,7 +123,8 @@ public class PropertiesConfigUtils {
 	}
 
 	public static Double getDouble(String key) {
-		return Double.valueOf(configProps.getProperty(key).trim());
+		String val = configProps.getProperty(key);
+		return val == null ? null : Double.valueOf(val.trim());
 	}
 
 	public static Double getDouble(String key, double defValue) {
@@ -138,7 +139,8 @@ public class PropertiesConfigUtils {
 
 	public static Long getLong(String key) {
 
-		return Long.valueOf(configProps.getProperty(key).trim());
+		String val = configProps.getProperty(key);
+		return val == null ? null : Long.valueOf(val.trim());
 	}
 
 	public static Long getLong(String key, long defValue) {
@@ -164,7 +166,8 @@ public class PropertiesConfigUtils {
 
 	public static Boolean getBoolean(String key) {
 		// Any text other than "true", ignoring case, gives false.
-		return Boolean.valueOf(configProps.getProperty(key).trim());
+		String val = configProps.getProperty(key);
+		return val == null ? null : Boolean.valueOf(val.trim());
 	}
 
 	public static Boolean getBoolean(String key, boolean defValue) {

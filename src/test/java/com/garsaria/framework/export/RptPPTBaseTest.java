@@ -58,4 +58,18 @@ public class RptPPTBaseTest {
 		assertEquals(2, t2.getRows().size());
 		assertEquals("王五", cell(t2, 1, 1));
 	}
+
+	@Test
+	public void clonedSlideCarriesTitleAndTable() throws Exception {
+		RptPPTBase rpt = new RptPPTBase();
+		XMLSlideShow ppt = new XMLSlideShow();
+		JSONObject data = JSONObject.parseObject("{\"title\":[\"序号\"],\"data\":[{\"index\":\"1\",\"d\":[]}]}");
+		rpt.cloneSlide(rpt.createSlideTbl(ppt, "一班成绩", data, new Integer[] { 60 }), "一班成绩");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ppt.write(out);
+
+		XSLFSlide copy = new XMLSlideShow(new ByteArrayInputStream(out.toByteArray())).getSlides().get(1);
+		assertEquals("一班成绩", copy.getTitle());
+		assertEquals("1", cell((XSLFTable) copy.getShapes().get(1), 1, 0));
+	}
 }

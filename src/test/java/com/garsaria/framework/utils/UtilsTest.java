@@ -79,4 +79,11 @@ public class UtilsTest {
 		assertEquals(3, RedisConfig.getDatabase());
 		assertEquals(8, RedisConfig.getMaxidle());
 	}
+
+	@Test
+	public void defaultingGettersAnswerTheDefaultForAMissingKey() throws Exception {
+		PropertiesConfigUtils.loadFiles("com/garsaria/framework/utils/redis.properties");
+		assertEquals(Integer.valueOf(7), PropertiesConfigUtils.getInt("redis.none", 7));
+		assertEquals(Boolean.TRUE, PropertiesConfigUtils.getBoolean("redis.none", true));
+	}
 }

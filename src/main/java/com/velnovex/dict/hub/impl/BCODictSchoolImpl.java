@@ -33,10 +33,10 @@ public class BCODictSchoolImpl extends BCOBaseImpl {
 	private JSONArray getBCOSettings(Long schId, int yearIn) throws Exception {
 		JSONArray schSettings = null;
 		try {
-			// A non-null unfiltered result is used as is. schId and yearIn narrow the query only
-			// when that first result is null.
+			// The start-up cache serves only its own school; any other school is queried by
+			// school and year.
 			schSettings = getBCOSchoolForJSON(null);
-			if (schSettings == null) {// 未取到时按学校与入学年份重新取
+			if (schSettings == null || !schId.equals(schSettings.getJSONObject(0).getLong("schId"))) {// 未取到时按学校与入学年份重新取
 				BCOSchoolFilter filter = new BCOSchoolFilter();
 				filter.setSchId(schId);
 				filter.setYearIn(yearIn);
