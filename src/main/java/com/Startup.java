@@ -45,7 +45,7 @@ public class Startup implements ServletContextListener {
 		try {
 			initPro();
 		} catch (Exception e) {
-			// Only a fixed message is printed; the exception and its stack trace are dropped.
+			e.printStackTrace();
 			System.err.println("velnovex: load System Properties failed.");
 		}
 		
@@ -61,6 +61,7 @@ public class Startup implements ServletContextListener {
 			System.out.println("");
 			System.out.println("velnovex: load BSO dict data success!");
 		} catch (Exception e) {
+			e.printStackTrace();
 			System.err.println("velnovex: load BSO dict data failed.");
 		}
 		

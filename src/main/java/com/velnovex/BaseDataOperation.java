@@ -55,8 +55,6 @@ public class BaseDataOperation extends BaseEAOImpl{
 				// this path.
 				fields = _class.getDeclaredFields();
 			}
-			// May be null, because setFiledValue returns null instead of throwing when a setter
-			// call fails.
 			obj = (Domain)setFiledValue(fields, _class, json);
 				
 		} catch (Exception e) { 
@@ -79,7 +77,7 @@ public class BaseDataOperation extends BaseEAOImpl{
 			Field [] fields = _class.getDeclaredFields();
 			
 			// Fields are read once and reused for every element; an element that fails to convert
-			// is added as null and the loop continues.
+			// ends the whole list with an EAOException.
 			for(int i = 0;i < ja.size();i++)
 			{
 				JSONObject json = ja.getJSONObject(i);
@@ -155,7 +153,7 @@ public class BaseDataOperation extends BaseEAOImpl{
 	 * @return
 	 */
 	@SuppressWarnings("unchecked")
-	private Object setFiledValue(Field[] fields, Class<?> _class, JSONObject json) {
+	private Object setFiledValue(Field[] fields, Class<?> _class, JSONObject json) throws EAOException {
 
 		JSONArray arrays = null;
 		Object [] array = null;
@@ -188,8 +186,8 @@ public class BaseDataOperation extends BaseEAOImpl{
 						switch (type) {					
 							case "class java.lang.Boolean":
 								// getMethod needs a public setter with exactly this parameter
-								// type; NoSuchMethodException ends the whole object and null is
-								// returned.
+								// type; NoSuchMethodException ends the whole object with an
+								// EAOException.
 								Method jm0 = _class.getMethod("set"+fieldName, java.lang.Boolean.class);
 								jm0.invoke(obj, json.getBoolean(field));
 								break;
@@ -302,11 +300,10 @@ public class BaseDataOperation extends BaseEAOImpl{
 			return obj;
 			
 		}catch (Exception e) {
-			// Any reflection or conversion failure is only printed, and the caller receives null.
+			// Any reflection or conversion failure is printed and thrown with its message.
 			e.printStackTrace();
+			throw new EAOException(e.getMessage());
 		}
-		
-		return null;
 	}
 	
 	/**

@@ -51,7 +51,7 @@ public class IndexBox {
 		if (curMonth >= AUG) {
 			year += 1;
 		}
-		return INDEX_MSG_HEADER+curDate.get(Calendar.YEAR);
+		return INDEX_MSG_HEADER+year;
 	}
 	
 	/**
@@ -91,7 +91,7 @@ public class IndexBox {
 		if (curMonth >= AUG) {
 			year += 1;
 		}
-		return INDEX_ORG_HEADER+curDate.get(Calendar.YEAR);
+		return INDEX_ORG_HEADER+year;
 	}
 	
 	/**
@@ -151,7 +151,7 @@ public class IndexBox {
 		if (curMonth >= AUG) {
 			year += 1;
 		}
-		return (getIndex_sch()==null?INDEX_SCH_HEADER:getIndex_sch())+curDate.get(Calendar.YEAR)+"_"+schId;
+		return (getIndex_sch()==null?INDEX_SCH_HEADER:getIndex_sch())+year+"_"+schId;
 	}
 	
 	/**

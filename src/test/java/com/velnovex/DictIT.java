@@ -168,6 +168,9 @@ public class DictIT {
 		fails("/bco/sch/abL/28011/2016?xk=2");
 		fails("/bco/sch/cjfx/28011/2016?cid=1102&ctype=1");
 		none("/bco/sch/lineP/28011/2099");
+		none("/bco/sch/xkyfL/28011/2099?sort=1");
+		none("/bco/sch/cjfx/28011/2099?cid=1102");
+		assertEquals(0, rows("/bco/sch/cjfx/28011/2099?ctype=1").size());
 	}
 
 	@Test
@@ -192,6 +195,8 @@ public class DictIT {
 		assertEquals(2, display.getIntValue("idoofenViewPolicy"));
 
 		fails("/bco/sch/display/18099");
+		// 18012's row holds a policy that is not a number
+		fails("/bco/sch/display/18012");
 	}
 
 	@Test
@@ -227,7 +232,7 @@ public class DictIT {
 		assertEquals("[10,20]", row("/bpo/sch/wave/18011/2022/1").getJSONArray("wave").toJSONString());
 
 		none("/bpo/sch/wave/18011/2099");
-		fails("/bpo/sch/wave/18011/2099/1");
+		none("/bpo/sch/wave/18011/2099/1");
 	}
 
 	@Test
@@ -280,6 +285,6 @@ public class DictIT {
 		assertEquals(0, all.getJSONObject(0).getJSONObject("msg_template").size());
 		assertTrue(all.getJSONObject(1).getJSONObject("msg_template").containsKey("custom"));
 
-		fails("/bpo/sch/dms/18011/2099");
+		assertEquals(0, row("/bpo/sch/dms/18011/2099").size());
 	}
 }

@@ -706,7 +706,7 @@ public class DictConst {
 			retRole = DictConst.TEACHER_ROLE_NAME_JYZZ;
 			break;
 		case DictConst.TEACHER_ROLE_JW:
-			retRole = DictConst.TEACHER_ROLE_NAME_XZ;
+			retRole = DictConst.TEACHER_ROLE_NAME_JW;
 			break;
 		case DictConst.TEACHER_ROLE_FK:
 			retRole = DictConst.TEACHER_ROLE_NAME_FK;

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -158,11 +159,11 @@ public class RptExcelBase {
 	}
 
 	/**
-	 * Builds a new workbook on every call, and sheets must be set first. Errors are logged, not
+	 * Builds a new workbook on every call, and sheets must be set first. Errors are logged and
 	 * thrown. os is closed only on failure; after a successful write the caller still owns it and
 	 * must close it.
 	 */
-	protected void writeExcel(OutputStream os) {
+	protected void writeExcel(OutputStream os) throws Exception {
 		try {
 			wb = new HSSFWorkbook();
 			for (RptExcelDomain d : sheets) {
@@ -175,8 +176,9 @@ public class RptExcelBase {
 				if (os != null)
 					os.close();
 			} catch (Exception oe) {
-				logger.error("[CICADA][REPORT] COLSE THE FileOutputStream FAILED, BEACAUSE: " + e.getMessage());
+				logger.error("[CICADA][REPORT] COLSE THE FileOutputStream FAILED, BEACAUSE: " + oe.getMessage());
 			}
+			throw e;
 		}
 	}
 
@@ -184,7 +186,7 @@ public class RptExcelBase {
 	 * When isSelf is true, each domain is passed to writeExcelSheetSelf instead of the default
 	 * layout.
 	 */
-	protected void writeExcel(OutputStream os, boolean isSelf) {
+	protected void writeExcel(OutputStream os, boolean isSelf) throws Exception {
 		try {
 			wb = new HSSFWorkbook();
 			for (RptExcelDomain d : sheets) {
@@ -201,8 +203,9 @@ public class RptExcelBase {
 				if (os != null)
 					os.close();
 			} catch (Exception oe) {
-				logger.error("[CICADA][REPORT] COLSE THE FileOutputStream FAILED, BEACAUSE: " + e.getMessage());
+				logger.error("[CICADA][REPORT] COLSE THE FileOutputStream FAILED, BEACAUSE: " + oe.getMessage());
 			}
+			throw e;
 		}
 	}
 	
@@ -269,9 +272,9 @@ public class RptExcelBase {
 				HSSFCell cell_Data = row.createCell(j);
 				cell_Data.setCellStyle(cellStyle);
 				Object cellData = _cellDatas[j];
-				// Only the exact classes String, Double and Integer are written. Null and any
-				// other type, such as Long, BigDecimal or Boolean, leave an empty cell that is
-				// still styled.
+				// Only String and the numbers Double, Integer, Long and BigDecimal are written.
+				// Null and any other type, such as Boolean, leave an empty cell that is still
+				// styled.
 				if (cellData != null) {
 					logger.debug(cellData.getClass().toString());
 					if ("class java.lang.String".equalsIgnoreCase(cellData.getClass().toString())) {
@@ -284,6 +287,10 @@ public class RptExcelBase {
 
 					if ("class java.lang.Integer".equalsIgnoreCase(cellData.getClass().toString())) {
 						cell_Data.setCellValue((Integer) cellData);
+					}
+
+					if (cellData instanceof Long || cellData instanceof BigDecimal) {
+						cell_Data.setCellValue(((Number) cellData).doubleValue());
 					}
 				}
 			}

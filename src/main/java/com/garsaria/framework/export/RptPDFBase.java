@@ -141,12 +141,13 @@ public class RptPDFBase {
 	}
 
 	// 生成pdf文档
-	protected void createPdf(Document document, PdfWriter writer, InputStream in, OutputStream out) {
+	protected void createPdf(Document document, PdfWriter writer, InputStream in, OutputStream out) throws Exception {
 		try {
 			Font font = new Font(bfChinese);
 			document.add(new Paragraph(InputStreamUtils.InputStreamTOString(in), font));
 		} catch (Exception e) {
 			logger.error("[CICADA][REPORT] CREATE PDF FAILED, BEACAUSE: " + e.getMessage());
+			throw e;
 		}
 	}
 

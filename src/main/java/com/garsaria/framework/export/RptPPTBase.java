@@ -23,8 +23,13 @@ public class RptPPTBase extends RptPPTUtils {
 	private static String PPT_TEMPLATE = ClassPathFounder.getClassPathFolder() + "template/wbRpt1000.potx";
 
 	public XMLSlideShow createPpt() throws Exception {
-		XMLSlideShow ppt = new XMLSlideShow(new FileInputStream(PPT_TEMPLATE));
-		return ppt;
+		FileInputStream in = new FileInputStream(PPT_TEMPLATE);
+		try {
+			XMLSlideShow ppt = new XMLSlideShow(in);
+			return ppt;
+		} finally {
+			in.close();
+		}
 	}
 
 	// -------------------------------table------------------------------------------

@@ -137,9 +137,11 @@ public class RptPPTUtils {
 	}
 	
 	protected XSLFSlide cloneSlide(XSLFSlide slide, String title) {
-		// The copy is appended at the end of the same slideshow, using the default layout.
+		// The copy is appended at the end of the same slideshow, using the default layout, and
+		// takes title as the text of its first placeholder.
 		XSLFSlide newSlide = slide.getSlideShow().createSlide();
 		newSlide.importContent(slide);
+		newSlide.getPlaceholder(0).setText(title);
 		return newSlide;
 
 	}

@@ -131,8 +131,8 @@ public final class HttpClientUtil {
 			throws Exception {
 		Object responseResult = null;
 
-		// A new client is built for each request, and GET also sends "Connection: close", so no
-		// connection is reused between calls.
+		// A new client is built for each request and closed after it, and GET also sends
+		// "Connection: close", so no connection is reused between calls.
 		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
 		HttpGet get = new HttpGet(targetUrl);
@@ -183,6 +183,7 @@ public final class HttpClientUtil {
 				// The connection is released on both success and failure.
 				get.releaseConnection();
 			}
+			httpClient.close();
 		}
 
 		return responseResult;
@@ -302,6 +303,7 @@ public final class HttpClientUtil {
 			if (post != null) {
 				post.releaseConnection();
 			}
+			httpClient.close();
 		}
 
 		return responseResult;

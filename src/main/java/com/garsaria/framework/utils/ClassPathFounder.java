@@ -2,6 +2,8 @@ package com.garsaria.framework.utils;
 
 import com.garsaria.framework.utils.os.OSinfo;
 
+import java.net.URI;
+
 import org.apache.log4j.Logger;
 
 /**
@@ -13,7 +15,8 @@ public class ClassPathFounder {
 	 * 功能：获取classes目录
 	 */
 	public static String getClassPath(){
-		String org_path=ClassPathFounder.class.getClassLoader().getResource("").getPath();
+		String org_path=URI.create(ClassPathFounder.class.getClassLoader().getResource("").toString()).getPath();
+		// The URL path is decoded, so "%20" gives a space.
 		// This drops the first and last character of the URL path. For example,
 		// "/C:/app/WEB-INF/classes/" becomes "C:/app/WEB-INF/classes". On non-Windows systems the
 		// leading "/" is added back below.

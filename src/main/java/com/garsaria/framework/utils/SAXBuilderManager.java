@@ -4,6 +4,7 @@ import java.io.File;
 
 import org.jdom.Document;
 import org.jdom.input.SAXBuilder;
+import org.jdom.output.XMLOutputter;
 
 /**
  * 功能：The tool of XML to String Format
@@ -44,7 +45,7 @@ public class SAXBuilderManager {
 
 		Document doc = bulider.build(new File(filePath));
 
-		return doc.toString();
+		return new XMLOutputter().outputString(doc);
 
 	}
 

@@ -27,7 +27,8 @@ public class RptExcelBaseTest {
 	@Test
 	public void writesOneSheetPerDomain() throws Exception {
 		RptExcelBase rpt = new RptExcelBase();
-		rpt.setSheets(Arrays.asList(sheet("一班", "成绩单", "[{\"data\":[\"张三\",90]},{\"data\":[\"李四\",85]}]"),
+		rpt.setSheets(Arrays.asList(sheet("一班", "成绩单",
+				"[{\"data\":[\"张三\",90]},{\"data\":[\"李四\",85]},{\"data\":[\"王五\",87.5]},{\"data\":[\"赵六\",12345678901]}]"),
 				sheet("二班", "成绩单2", "[]")));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		rpt.writeExcel(out);
@@ -46,5 +47,16 @@ public class RptExcelBaseTest {
 		assertEquals(90.0, s.getRow(2).getCell(1).getNumericCellValue(), 0);
 		assertEquals("李四", s.getRow(3).getCell(0).getStringCellValue());
 		assertEquals(85.0, s.getRow(3).getCell(1).getNumericCellValue(), 0);
+		assertEquals(87.5, s.getRow(4).getCell(1).getNumericCellValue(), 0);
+		assertEquals(12345678901.0, s.getRow(5).getCell(1).getNumericCellValue(), 0);
+	}
+
+	@Test(expected = NumberFormatException.class)
+	public void aFailedSheetReachesTheCaller() throws Exception {
+		RptExcelDomain d = sheet("一班", "成绩单", "[]");
+		d.setSheetFieldsName(Arrays.asList("姓名|宽"));
+		RptExcelBase rpt = new RptExcelBase();
+		rpt.setSheets(Arrays.asList(d));
+		rpt.writeExcel(new ByteArrayOutputStream());
 	}
 }

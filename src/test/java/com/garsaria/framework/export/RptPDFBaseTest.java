@@ -3,11 +3,14 @@ package com.garsaria.framework.export;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 
 import com.alibaba.fastjson.JSONArray;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
@@ -30,6 +33,13 @@ public class RptPDFBaseTest {
 		for (String s : new String[] { "ALPHA 中文", "BRAVO", "CHARLIE", "页眉左", "示例产品", "页脚中" }) {
 			assertTrue(s + " in " + text, text.contains(s));
 		}
+	}
+
+	@Test(expected = DocumentException.class)
+	public void aFailedPlainTextEntryReachesTheCaller() throws Exception {
+		RptPDFBase rpt = new RptPDFBase();
+		rpt.initFont();
+		rpt.createPdf(new Document(), null, new ByteArrayInputStream("ALPHA".getBytes("UTF-8")), null);
 	}
 
 	@Test

@@ -64,12 +64,14 @@ public class RptPPTBaseTest {
 		RptPPTBase rpt = new RptPPTBase();
 		XMLSlideShow ppt = new XMLSlideShow();
 		JSONObject data = JSONObject.parseObject("{\"title\":[\"序号\"],\"data\":[{\"index\":\"1\",\"d\":[]}]}");
-		rpt.cloneSlide(rpt.createSlideTbl(ppt, "一班成绩", data, new Integer[] { 60 }), "一班成绩");
+		rpt.cloneSlide(rpt.createSlideTbl(ppt, "一班成绩", data, new Integer[] { 60 }), "二班成绩");
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		ppt.write(out);
 
-		XSLFSlide copy = new XMLSlideShow(new ByteArrayInputStream(out.toByteArray())).getSlides().get(1);
-		assertEquals("一班成绩", copy.getTitle());
+		List<XSLFSlide> slides = new XMLSlideShow(new ByteArrayInputStream(out.toByteArray())).getSlides();
+		assertEquals("一班成绩", slides.get(0).getTitle());
+		XSLFSlide copy = slides.get(1);
+		assertEquals("二班成绩", copy.getTitle());
 		assertEquals("1", cell((XSLFTable) copy.getShapes().get(1), 1, 0));
 	}
 }

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.log4j.Logger;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -67,8 +71,23 @@ public class UtilsTest {
 		FileOutputStream out = new FileOutputStream(f);
 		out.write("<root/>".getBytes("UTF-8"));
 		out.close();
-		assertEquals("[Document:  No DOCTYPE declaration, Root is [Element: <root/>]]",
+		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\r\n<root />\r\n",
 				SAXBuilderManager.parse2String(f.getPath()));
+	}
+
+	@Test
+	public void classPathOfAFolderWithASpace() throws Exception {
+		File dir = tmp.newFolder("web app");
+		for (String c : new String[] { "ClassPathFounder", "os/OSinfo", "os/OSinfo$EPlatform" }) {
+			String name = "com/garsaria/framework/utils/" + c + ".class";
+			File to = new File(dir, name);
+			to.getParentFile().mkdirs();
+			Files.copy(getClass().getClassLoader().getResourceAsStream(name), to.toPath());
+		}
+		URLClassLoader loader = new URLClassLoader(new URL[] { dir.toURI().toURL(),
+				Logger.class.getProtectionDomain().getCodeSource().getLocation() }, null);
+		assertEquals(dir.getPath(), loader.loadClass(ClassPathFounder.class.getName()).getMethod("getClassPath")
+				.invoke(null));
 	}
 
 	@Test

@@ -33,10 +33,10 @@ public class BCODictOrgImpl extends BCOBaseImpl {
 	private JSONArray getBCOSettings(Long orgId, int yearIn) throws Exception {
 		JSONArray orgSettings = null;
 		try {
-			// A non-null unfiltered result is returned as is. orgId and yearIn narrow the query
-			// only when that first result is null.
+			// The cache serves only its own organisation; any other organisation is queried by
+			// organisation and year.
 			orgSettings = getBCOOrgForJSON(null);
-			if (orgSettings == null) {// 未取到时按机构与入学年份重新取
+			if (orgSettings == null || !orgId.equals(orgSettings.getJSONObject(0).getLong("orgId"))) {// 未取到时按机构与入学年份重新取
 				BCOOrgFilter filter = new BCOOrgFilter();
 				filter.setOrgId(orgId);
 				filter.setYearIn(yearIn);

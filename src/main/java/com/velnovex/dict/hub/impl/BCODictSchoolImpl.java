@@ -169,7 +169,7 @@ public class BCODictSchoolImpl extends BCOBaseImpl {
 			JSONObject jXKYFLine = this.getXKYFLine_School(schId, yearIn);
 			String result = jXKYFLine == null ? null : jXKYFLine.getString("xkyf_" + DictConst.getSortAliasById(sort));
 			// 取得字符串，去首尾[]，产生数组
-			return StringUtils.StringtoInt(result.substring(1, result.length() - 1), ",");
+			return result == null ? null : StringUtils.StringtoInt(result.substring(1, result.length() - 1), ",");
 		} catch (Exception e) {
 			throw new Exception(e.getMessage());
 		}
@@ -237,10 +237,10 @@ public class BCODictSchoolImpl extends BCOBaseImpl {
 	public JSONObject getCJFX_School(Long schId, int yearIn, Long classId) throws Exception {
 		try {
 			JSONArray jCJFX = this.getCJFX_School(schId, yearIn);
-			for (int i = 0; i < jCJFX.size(); i++) {
+			for (int i = 0; jCJFX != null && i < jCJFX.size(); i++) {
 				JSONObject jo = jCJFX.getJSONObject(i);
 				// The first entry with a matching classId wins; null entries are skipped, and no
-				// match gives null.
+				// cjfx or no match gives null.
 				if (jo != null && jo.getLong("classId").longValue() == classId.longValue()) {
 					return jo;
 				}
@@ -265,7 +265,7 @@ public class BCODictSchoolImpl extends BCOBaseImpl {
 		JSONArray result = new JSONArray();
 		try {
 			JSONArray jCJFX = this.getCJFX_School(schId, yearIn);
-			for (int i = 0; i < jCJFX.size(); i++) {
+			for (int i = 0; jCJFX != null && i < jCJFX.size(); i++) {
 				JSONObject jo = jCJFX.getJSONObject(i);
 				// getIntValue reads a missing classTypeId as 0, so a classType of 0 also picks up
 				// rows without that field.
@@ -298,7 +298,8 @@ public class BCODictSchoolImpl extends BCOBaseImpl {
 			// 组别别名
 			String sortKey = DictConst.getSortAliasById(sort);
 			// 返回特定组别的上线集合
-			return this.getOnline(schId, yearIn).getJSONObject("ol_" + sortKey);
+			JSONObject jOnline = this.getOnline(schId, yearIn);
+			return jOnline == null ? null : jOnline.getJSONObject("ol_" + sortKey);
 		} catch (Exception e) {
 			throw new Exception(e.getMessage());
 		}
@@ -312,7 +313,8 @@ public class BCODictSchoolImpl extends BCOBaseImpl {
 			// 科目别名
 			String xkKey = DictConst.getXKAliasById(xk);
 			// 返回特定科与组别的上线集合
-			return this.getOnline(schId, yearIn, sort).getJSONArray("ol_" + xkKey);
+			JSONObject jOnline4Sort = this.getOnline(schId, yearIn, sort);
+			return jOnline4Sort == null ? null : jOnline4Sort.getJSONArray("ol_" + xkKey);
 		} catch (Exception e) {
 			throw new Exception(e.getMessage());
 		}
@@ -347,7 +349,7 @@ public class BCODictSchoolImpl extends BCOBaseImpl {
 		try {
 			JSONObject jo = this.getSegLine_School(schId, yearIn);
 			String policKey = "ss_" + DictConst.getSortAliasById(examSort);
-			return jo.getJSONObject(policKey);
+			return jo == null ? null : jo.getJSONObject(policKey);
 		} catch (Exception e) {
 			throw new Exception(e.getMessage());
 		}
@@ -361,7 +363,7 @@ public class BCODictSchoolImpl extends BCOBaseImpl {
 			// Segment keys use "ss_" at both levels: score_seg_line, then "ss_" plus the sort
 			// alias, then "ss_" plus the subject alias.
 			String policKey = "ss_" + DictConst.getXKAliasById(xkId);
-			return jo.getJSONObject(policKey);
+			return jo == null ? null : jo.getJSONObject(policKey);
 		} catch (Exception e) {
 			throw new Exception(e.getMessage());
 		}

@@ -96,6 +96,9 @@ public class BPODictImpl extends BaseBPODict implements BPODict {
 	public JSONObject getBPOWavetForSort(BPOWaveFilter filter) throws Exception {
 		// 获取学校规则
 		JSONObject jo = getBPOWaveForJSON(filter);
+		if (jo == null) {
+			return null;
+		}
 		JSONArray rules = new JSONArray();
 
 		if (jo.getJSONObject("waveStus").containsKey(POLICY_STATUS_CUSTOM)) {
@@ -376,9 +379,9 @@ public class BPODictImpl extends BaseBPODict implements BPODict {
 		filter.setYearIn(yearIn);
 
 		JSONArray policy = getBPODMSForJSON(filter);
-		// Only the first entry's template is read, with no year check. A missing template yields
-		// an empty object.
-		JSONObject bpod = policy.getJSONObject(0).getJSONObject("msg_template");
+		// Only the first entry's template is read, with no year check. A missing entry or template
+		// yields an empty object.
+		JSONObject bpod = policy.isEmpty() ? null : policy.getJSONObject(0).getJSONObject("msg_template");
 		if (bpod != null) {
 			if (bpod.containsKey("custom")) {
 				bpod.remove("default");

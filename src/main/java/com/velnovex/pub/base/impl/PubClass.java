@@ -50,7 +50,7 @@ public class PubClass extends PubBaseImpl  implements IPubClass{
 			
 			
 		}catch(Exception e){
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -66,7 +66,7 @@ public class PubClass extends PubBaseImpl  implements IPubClass{
 			return jarr.getJSONObject(0);
 			
 		}catch(Exception e){
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 

@@ -20,7 +20,7 @@ public class PubSchool extends PubBaseImpl implements IPubSchool{
 			return bbo.getSchoolsForJSON(filter).getJSONObject(0);
 
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 	

@@ -64,7 +64,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			
 			return statCustom.getStat(qd).getJSONObject(0);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -83,7 +83,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -99,7 +99,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			qd.setCondition(" schId = "+schId+" AND  classId = "+clsId);
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -116,7 +116,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			qd.setCondition(" schId = "+schId+" AND  "+inQry);
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -132,7 +132,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			qd.setCondition("account = '" + escapeLiteral(account) + "'");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -145,7 +145,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			if (fGids.length == 0)
 				throw new Exception("The famGids is null");
 
-			Long fGid = (Long) fGids[0];
+			Long fGid = new Long(fGids[0] + "");
 			QryDomainFilter qd = new QryDomainFilter();
 			qd.setIndex(IndexBox.INDEX_BASE_BUSINESS_OBJECT);
 			qd.setTypes(BBOConst.BBO_FAMILY);
@@ -153,7 +153,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			qd.setCondition(" famGid = "+fGid);
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -181,7 +181,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			qd.setCondition(Utils.getQryIn(famGids, "famGid"));
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 

@@ -16,11 +16,11 @@ public class PubTeacherRole extends PubBaseImpl implements IPubTeacherRole {
 	@Override
 	public JSONArray getTeacherRole(BBOTeacherRoleFilter filter)
 		throws Exception {
-		// The rethrown exception carries only the cause of the failure, not the failure itself.
+		// The rethrown exception carries the failure itself.
 		try{
 			return bbo.getTeacherRoleForJSON(filter);
 		} catch (Exception e){
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 }

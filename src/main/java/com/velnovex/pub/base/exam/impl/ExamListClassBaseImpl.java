@@ -38,7 +38,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			qd.setOrderBy(" classRank ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -67,7 +67,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			qd.setOrderBy(" classRank ASC, examDate DESC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -115,7 +115,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			return (result != null) && (!result.isEmpty()) ? result.getJSONObject(0) : null;
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -166,7 +166,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			return (result != null) && (!result.isEmpty()) ? result.getJSONObject(0) : null;
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -187,7 +187,8 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			fields = new StringBuilder(String.valueOf(fields)).append(" , examSort").toString();
 		}
 		try {
-			JSONObject lastJo = getExamListByExamId(schId, year, examId, xk, fields).getJSONObject(0);
+			JSONArray exams = getExamListByExamId(schId, year, examId, xk, fields);
+			JSONObject lastJo = exams == null || exams.isEmpty() ? null : exams.getJSONObject(0);
 			if (lastJo == null) {
 				return null;
 			}
@@ -224,7 +225,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			return (result != null) && (!result.isEmpty()) ? result.getJSONObject(0) : null;
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 }

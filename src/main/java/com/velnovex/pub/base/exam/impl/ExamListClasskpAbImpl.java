@@ -26,7 +26,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			qd.setOrderBy(" examDate DESC , xkId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -43,7 +43,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			qd.setOrderBy(" examDate DESC , xkId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -60,7 +60,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			qd.setOrderBy(" xkId ASC, kpId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 
 	}
@@ -79,7 +79,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			qd.setOrderBy(" kpId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -98,7 +98,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -116,7 +116,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -137,7 +137,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 

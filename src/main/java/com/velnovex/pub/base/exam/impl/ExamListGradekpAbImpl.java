@@ -25,7 +25,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			qd.setOrderBy(" examDate DESC , xkId ASC");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -43,7 +43,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			qd.setOrderBy(" examDate DESC , xkId ASC");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -60,7 +60,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			qd.setOrderBy(" xkId ASC, kpId ASC");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -77,7 +77,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			qd.setOrderBy(" kpId ASC");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -95,7 +95,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -112,7 +112,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -129,7 +129,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 

@@ -34,7 +34,7 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
             qd.setOrderBy(" classRank ASC ");
             return  this.statCustom.getStat(qd);
         }catch (Exception e) {
-            throw new Exception(e.getCause());
+            throw new Exception(e);
         }
     }
 
@@ -75,7 +75,7 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
             return (result!=null && !result.isEmpty())?result.getJSONObject(0):null;
         }catch (Exception e) {
             e.printStackTrace();
-            throw new Exception(e.getCause());
+            throw new Exception(e);
         }
     }
 
@@ -108,7 +108,7 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
             return (result!=null && !result.isEmpty())?result.getJSONObject(0):null;
         }catch (Exception e) {
             e.printStackTrace();
-            throw new Exception(e.getCause());
+            throw new Exception(e);
         }
     }
 
@@ -169,7 +169,7 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
 
         }catch (Exception e) {
             e.printStackTrace();
-            throw new Exception(e.getCause());
+            throw new Exception(e);
         }
     }
 

@@ -25,7 +25,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -42,7 +42,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC ");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -58,7 +58,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC ");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -74,7 +74,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC ");
 			return  this.statCustom.getStat(qd);
 		}catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -135,7 +135,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			return result;
 		}catch (Exception e) {
 			e.printStackTrace();
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 	@Override
@@ -165,7 +165,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			return result;
 		}catch (Exception e) {
 			e.printStackTrace();
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 

@@ -28,9 +28,9 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC , xkId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			// Any failure above is rethrown as a plain Exception that wraps only the caught
-			// exception's cause. Every method in this class does the same.
-			throw new Exception(e.getCause());
+			// Any failure above is rethrown as a plain Exception that wraps the caught
+			// exception. Every method in this class does the same.
+			throw new Exception(e);
 		}
 	}
 
@@ -51,7 +51,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -73,7 +73,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -96,7 +96,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -119,7 +119,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -139,7 +139,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -162,7 +162,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -183,7 +183,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -205,7 +205,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -227,7 +227,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 		} catch (Exception e) {
 			// Only this method prints the stack trace before rethrowing.
 			e.printStackTrace();
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -247,7 +247,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -266,7 +266,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
@@ -286,7 +286,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 

@@ -25,7 +25,7 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    qd.setOrderBy(" stuId  ASC");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -44,7 +44,7 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    qd.setOrderBy(" stuId  ASC");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -112,7 +112,7 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    qd.setOrderBy(" stuId  ASC");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -132,7 +132,7 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    qd.setOrderBy(" stuId  ASC");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 

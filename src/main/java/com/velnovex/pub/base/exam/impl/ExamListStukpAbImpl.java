@@ -33,9 +33,9 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    // A failure is rethrown as a plain Exception that carries only the caught exception's
-	    // cause. All the methods below do the same.
-	    throw new Exception(e.getCause());
+	    // A failure is rethrown as a plain Exception that carries the caught exception. All the
+	    // methods below do the same.
+	    throw new Exception(e);
 	}
     }
 
@@ -58,7 +58,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setOrderBy(" examDate DESC ");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -82,7 +82,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    // exam's subjects.
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -106,7 +106,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setOrderBy(" examDate DESC ");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -129,7 +129,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -151,7 +151,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setOrderBy(" examDate DESC ");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -173,7 +173,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 
@@ -196,7 +196,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
 
-	    throw new Exception(e.getCause());
+	    throw new Exception(e);
 	}
     }
 

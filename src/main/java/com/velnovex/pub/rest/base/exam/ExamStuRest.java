@@ -80,9 +80,9 @@ public class ExamStuRest extends DTIPubRest {
 			}
 			return this.getSuccessResult(jarr);
 		}catch(Exception e){
-			// Unlike the other endpoints, any exception here gives a success result with an empty
-			// array and nothing is logged. Callers cannot tell a failure from an exam with no
-			// rows.
+			// Unlike the other endpoints, any exception here, such as that of an exam with no
+			// previous one, is printed and gives a success result with an empty array.
+			e.printStackTrace();
 			return this.getSuccessResult(new JSONArray());
 		}
 	}
