@@ -134,7 +134,6 @@ public class Startup implements ServletContextListener {
 	 * BSODictBox is initialised first, then each list is only counted; a null list prints [NULL]
 	 * instead of being dereferenced.
 	 */
-	@SuppressWarnings("unused")
 	protected void initBSO()throws Exception {
 		
 		System.out.println("velnovex:  load system dict data for BSO...");
@@ -227,7 +226,6 @@ public class Startup implements ServletContextListener {
 		
 	}
 	
-	@SuppressWarnings("unused")
 	protected void initBCO()throws Exception {
 		
 		System.out.println("velnovex:  load system dict data for BCO...");
@@ -260,7 +258,6 @@ public class Startup implements ServletContextListener {
 		}
 	}
 	
-	@SuppressWarnings("unused")
 	protected void initBBO()throws Exception {
 		
 		System.out.println("velnovex:  load system dict data for BBO...");
