@@ -134,7 +134,7 @@ public class IndexBox {
 	/**
 	 * Calendar.MONTH is zero-based, so 7 is August.
 	 */
-	private static int AUG = 7; // 0 --- 11
+	private static int AUG = Calendar.AUGUST; // 0 --- 11
 
 	/**
 	 * 返回当前年份的已管理schedule的索引

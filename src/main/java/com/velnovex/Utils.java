@@ -36,7 +36,7 @@ public class Utils extends BaseBOImpl {
 		return in;
 	}
 	
-	private static int AUG = 7; // 0 --- 11
+	private static int AUG = Calendar.AUGUST; // 0 --- 11
 	/**
 	 * 返回入学年份
 	 * @param gradeId
