@@ -59,7 +59,7 @@ public class Utils extends BaseBOImpl {
 		else if(gradeId > 9) offset = gradeId - 9;
 		else offset = gradeId - 6;
 		// Keeps the last two digits of the four-digit year, e.g. 2023 becomes 23.
-		return new Integer(new String(year-offset+"").substring(2,4));
+		return Integer.parseInt((year-offset+"").substring(2,4));
 	}
 	/**
 	 * 根据学校类型和入学年份返回年级
