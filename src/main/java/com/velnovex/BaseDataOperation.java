@@ -10,7 +10,6 @@ import com.garsaria.framework.mvc.dao.Domain;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -45,9 +44,7 @@ public class BaseDataOperation extends BaseEAOImpl{
 				traversalReflect4SetSuper(instance, list, spClass);
 				fields = new Field[list.size()];
 				for (int i=0; i<list.size(); i++) {
-					Field field = list.get(i);
-					
-					fields[i] = field;
+					fields[i] = list.get(i);
 				}
 				
 			}else {
