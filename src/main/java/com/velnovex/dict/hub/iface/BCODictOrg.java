@@ -34,13 +34,13 @@ public interface BCODictOrg {
 	/** 2~12 2~18分位线 */
 	JSONObject getRankLine_Org(Long orgId, int yearIn)throws Exception;
 	/**
-	 * Overload that also takes num.
+	 * Overload that also takes sort.
 	 */
-	JSONObject getRankLine_Org(Long orgId, int yearIn, int num)throws Exception;
+	JSONObject getRankLine_Org(Long orgId, int yearIn, int sort)throws Exception;
 	/**
-	 * Takes both xkId and num.
+	 * Takes both xkId and sort.
 	 */
-	JSONObject getRankLine_Org(Long orgId, int yearIn, int xkId, int num)throws Exception;
+	JSONObject getRankLine_Org(Long orgId, int yearIn, int xkId, int sort)throws Exception;
 	/** 2~13 离散程度、绝对水平、均衡程度*/
 	JSONObject getBoxplotLine_Org(Long orgId, int yearIn)throws Exception;
 	/** 2~14末尾学生  */

@@ -40,13 +40,13 @@ public interface BCODictSchool {
 	/** 2~12 2~18*/
 	JSONObject getRankLine_School(Long schId, int yearIn)throws Exception;
 	/**
-	 * Overload that also takes num.
+	 * Overload that also takes sort.
 	 */
-	JSONObject getRankLine_School(Long schId, int yearIn, int num)throws Exception;
+	JSONObject getRankLine_School(Long schId, int yearIn, int sort)throws Exception;
 	/**
-	 * Takes both xkId and num.
+	 * Takes both xkId and sort.
 	 */
-	JSONObject getRankLine_School(Long schId, int yearIn, int xkId, int num)throws Exception;
+	JSONObject getRankLine_School(Long schId, int yearIn, int xkId, int sort)throws Exception;
 	
 	/** 2~13：离散程度、绝对水平、均衡程度 */
 	JSONObject getBoxplotLine_School(Long schId, int yearIn)throws Exception;
@@ -64,9 +64,9 @@ public interface BCODictSchool {
 	 */
 	JSONObject getOnline_School(Long schId, int yearIn)throws Exception;
 	//2~27：机构/班级在年级中的年度选科交叉表
-	JSONObject getOnline_School(Long schId, int yearIn, int xkId)throws Exception;
+	JSONObject getOnline_School(Long schId, int yearIn, int sort)throws Exception;
 	//2~36:班级年度交叉表
-	JSONArray getOnline_School(Long schId, int yearIn, int xkId, int assignClassArea)throws Exception;
+	JSONArray getOnline_School(Long schId, int yearIn, int sort, int xkId)throws Exception;
 	/** [out+2err~2]  重点线 */
 	JSONArray getKeylines_School(Long schId, int yearIn)throws Exception;
 	
@@ -75,17 +75,17 @@ public interface BCODictSchool {
 	/**
 	 * Unlike the two-argument form, this returns a plain int array, not JSON.
 	 */
-	int[] getXKYFLine_School(Long schId, int yearIn, int num)throws Exception;
+	int[] getXKYFLine_School(Long schId, int yearIn, int sort)throws Exception;
 	/** 2~35囊括度 */
 	JSONObject getABLine_School(Long schId, int yearIn)throws Exception;
 	/**
-	 * Overload that also takes num.
+	 * Overload that also takes sort.
 	 */
-	JSONObject getABLine_School(Long schId, int yearIn, int num)throws Exception;
+	JSONObject getABLine_School(Long schId, int yearIn, int sort)throws Exception;
 	/**
-	 * Takes assignClassArea before num.
+	 * Takes sort before xkId.
 	 */
-	JSONObject getABLine_School(Long schId, int yearIn, int assignClassArea, int num)throws Exception;
+	JSONObject getABLine_School(Long schId, int yearIn, int sort, int xkId)throws Exception;
 	/** 2~36 学校本部、年级下班级之间维度分析  */
 	JSONArray getCJFX_School(Long schId, int yearIn)throws Exception;
 	/**
@@ -96,15 +96,15 @@ public interface BCODictSchool {
 	 * An int third argument selects this form, and a Long selects the classId form. It returns an
 	 * array like the two-argument form.
 	 */
-	JSONArray getCJFX_School(Long schId, int yearIn, int range)throws Exception;
+	JSONArray getCJFX_School(Long schId, int yearIn, int classType)throws Exception;
 	/** 2~37学生两次成绩维度分析 */
 	JSONObject getSegLine_School(Long schId, int yearIn)throws Exception;
 	/**
-	 * Overload that also takes appTime.
+	 * Overload that also takes examSort.
 	 */
-	JSONObject getSegLine_School(Long schId, int yearIn, int appTime)throws Exception;
+	JSONObject getSegLine_School(Long schId, int yearIn, int examSort)throws Exception;
 	/**
-	 * Takes both appTime and xkId.
+	 * Takes both examSort and xkId.
 	 */
-	JSONObject getSegLine_School(Long schId, int yearIn, int appTime, int xkId)throws Exception;
+	JSONObject getSegLine_School(Long schId, int yearIn, int examSort, int xkId)throws Exception;
 }

@@ -22,13 +22,13 @@ public abstract class BCOBaseImpl extends BaseBCODict{
 	/** 2~12 2~18*/
 	public abstract JSONObject getRankLine(Long schId, int yearIn)throws Exception;
 	/**
-	 * Overload that also takes num.
+	 * Overload that also takes sort.
 	 */
-	public abstract JSONObject getRankLine(Long schId, int yearIn, int num)throws Exception;
+	public abstract JSONObject getRankLine(Long schId, int yearIn, int sort)throws Exception;
 	/**
-	 * Takes both xkId and num.
+	 * Takes both xkId and sort.
 	 */
-	public abstract JSONObject getRankLine(Long schId, int yearIn, int xkId, int num)throws Exception;
+	public abstract JSONObject getRankLine(Long schId, int yearIn, int xkId, int sort)throws Exception;
 	
 	/** 2~13：离散程度、绝对水平、均衡程度 */
 	public abstract JSONObject getBoxplotLine(Long schId, int yearIn)throws Exception;

@@ -82,14 +82,14 @@ public class BCODictImpl extends BaseBCODict implements BCODict{
 		return schoolImpl.getRankLine(schId, yearIn);
 	}
 	@Override
-	public JSONObject getRankLine_School(Long schId, int yearIn, int num)
+	public JSONObject getRankLine_School(Long schId, int yearIn, int sort)
 			throws Exception {
-		return schoolImpl.getRankLine(schId, yearIn, num);
+		return schoolImpl.getRankLine(schId, yearIn, sort);
 	}
 	@Override
-	public JSONObject getRankLine_School(Long schId, int yearIn, int xkId, int num)
+	public JSONObject getRankLine_School(Long schId, int yearIn, int xkId, int sort)
 			throws Exception {
-		return schoolImpl.getRankLine(schId, yearIn, xkId, num);
+		return schoolImpl.getRankLine(schId, yearIn, xkId, sort);
 	}
 	@Override
 	public JSONObject getBoxplotLine_School(Long schId, int yearIn)
@@ -116,23 +116,23 @@ public class BCODictImpl extends BaseBCODict implements BCODict{
 		return schoolImpl.getXKYFLine_School(schId, yearIn);
 	}
 	@Override
-	public int[] getXKYFLine_School(Long schId, int yearIn, int num)
+	public int[] getXKYFLine_School(Long schId, int yearIn, int sort)
 			throws Exception {
-		return schoolImpl.getXKYFLine_School(schId, yearIn, num);
+		return schoolImpl.getXKYFLine_School(schId, yearIn, sort);
 	}
 	@Override
 	public JSONObject getABLine_School(Long schId, int yearIn) throws Exception {
 		return schoolImpl.getABLine_School(schId, yearIn);
 	}
 	@Override
-	public JSONObject getABLine_School(Long schId, int yearIn, int num)
+	public JSONObject getABLine_School(Long schId, int yearIn, int sort)
 			throws Exception {
-		return schoolImpl.getABLine_School(schId, yearIn, num);
+		return schoolImpl.getABLine_School(schId, yearIn, sort);
 	}
 	@Override
-	public JSONObject getABLine_School(Long schId, int yearIn, int assignClassArea, int num)
+	public JSONObject getABLine_School(Long schId, int yearIn, int sort, int xkId)
 			throws Exception {
-		return schoolImpl.getABLine_School(schId, yearIn, assignClassArea, num);
+		return schoolImpl.getABLine_School(schId, yearIn, sort, xkId);
 	}
 	@Override
 	public JSONArray getCJFX_School(Long schId, int yearIn) throws Exception {
@@ -144,9 +144,9 @@ public class BCODictImpl extends BaseBCODict implements BCODict{
 		return schoolImpl.getCJFX_School(schId, yearIn, classId);
 	}
 	@Override
-	public JSONArray getCJFX_School(Long schId, int yearIn, int range)
+	public JSONArray getCJFX_School(Long schId, int yearIn, int classType)
 			throws Exception {
-		return schoolImpl.getCJFX_School(schId, yearIn, range);
+		return schoolImpl.getCJFX_School(schId, yearIn, classType);
 	}
 	
 	
@@ -155,12 +155,12 @@ public class BCODictImpl extends BaseBCODict implements BCODict{
 		return schoolImpl.getOnline(schId, yearIn);
 	}
 	@Override
-	public JSONObject getOnline_School(Long schId, int yearIn, int xkId) throws Exception {
-		return schoolImpl.getOnline(schId, yearIn, xkId);
+	public JSONObject getOnline_School(Long schId, int yearIn, int sort) throws Exception {
+		return schoolImpl.getOnline(schId, yearIn, sort);
 	}
 	@Override
-	public JSONArray getOnline_School(Long schId, int yearIn, int xkId, int assignClassArea) throws Exception {
-		return schoolImpl.getOnline(schId, yearIn, xkId, assignClassArea);
+	public JSONArray getOnline_School(Long schId, int yearIn, int sort, int xkId) throws Exception {
+		return schoolImpl.getOnline(schId, yearIn, sort, xkId);
 	}
 	
 	@Override
@@ -179,17 +179,17 @@ public class BCODictImpl extends BaseBCODict implements BCODict{
 		}
 	}
 	@Override
-	public JSONObject getSegLine_School(Long schId, int yearIn, int appTime)throws Exception {
+	public JSONObject getSegLine_School(Long schId, int yearIn, int examSort)throws Exception {
 		try{ 
-			return schoolImpl.getSegLine_School(schId, yearIn, appTime);
+			return schoolImpl.getSegLine_School(schId, yearIn, examSort);
 		}catch (Exception e) {
 			throw new Exception(e.getMessage());
 		}
 	}
 	@Override
-	public JSONObject getSegLine_School(Long schId, int yearIn, int appTime, int xkId)throws Exception {
+	public JSONObject getSegLine_School(Long schId, int yearIn, int examSort, int xkId)throws Exception {
 		try{ 
-			return schoolImpl.getSegLine_School(schId, yearIn, appTime, xkId);
+			return schoolImpl.getSegLine_School(schId, yearIn, examSort, xkId);
 		}catch (Exception e) {
 			throw new Exception(e.getMessage());
 		}
@@ -232,14 +232,14 @@ public class BCODictImpl extends BaseBCODict implements BCODict{
 		return orgImpl.getRankLine(orgId, yearIn);
 	}
 	@Override
-	public JSONObject getRankLine_Org(Long orgId, int yearIn, int num)
+	public JSONObject getRankLine_Org(Long orgId, int yearIn, int sort)
 			throws Exception {
-		return orgImpl.getRankLine(orgId, yearIn, num);
+		return orgImpl.getRankLine(orgId, yearIn, sort);
 	}
 	@Override
-	public JSONObject getRankLine_Org(Long orgId, int yearIn, int xkId, int num)
+	public JSONObject getRankLine_Org(Long orgId, int yearIn, int xkId, int sort)
 			throws Exception {
-		return orgImpl.getRankLine(orgId, yearIn, xkId, num);
+		return orgImpl.getRankLine(orgId, yearIn, xkId, sort);
 	}
 	@Override
 	public JSONObject getBoxplotLine_Org(Long orgId, int yearIn)
