@@ -60,9 +60,9 @@ public interface BPODict {
     public JSONArray getBPOPageViewForYearInsByRole(BPOPageViewFilter filter) throws Exception;
     
     // 地图统计
-    public Domain getBPODMS(Long schId,Integer level) throws Exception;
+    public Domain getBPODMS(Long schId,Integer yearIn) throws Exception;
     
-    public JSONObject getBPODMS4JSON(Long schId,Integer level) throws Exception;
+    public JSONObject getBPODMS4JSON(Long schId,Integer yearIn) throws Exception;
     
     public JSONArray getBPODMS4JSON(Long schId) throws Exception;
     
