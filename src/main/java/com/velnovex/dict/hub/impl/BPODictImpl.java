@@ -363,8 +363,8 @@ public class BPODictImpl extends BaseBPODict implements BPODict {
 			BPODMS bpod = (BPODMS) policy.get(i);
 			if (bpod.getYearIn().intValue() == filter.getYearIn().intValue()) {
 				JSONObject jo = bpod.getMsg_template();
-				if (jo.containsKey("custom")) {
-					jo.remove("default");
+				if (jo.containsKey(POLICY_STATUS_CUSTOM)) {
+					jo.remove(POLICY_STATUS_DEFAULT);
 				}
 				return bpod;
 			}
@@ -383,8 +383,8 @@ public class BPODictImpl extends BaseBPODict implements BPODict {
 		// yields an empty object.
 		JSONObject bpod = policy.isEmpty() ? null : policy.getJSONObject(0).getJSONObject("msg_template");
 		if (bpod != null) {
-			if (bpod.containsKey("custom")) {
-				bpod.remove("default");
+			if (bpod.containsKey(POLICY_STATUS_CUSTOM)) {
+				bpod.remove(POLICY_STATUS_DEFAULT);
 			}
 			return bpod;
 		}
@@ -401,8 +401,8 @@ public class BPODictImpl extends BaseBPODict implements BPODict {
 		for (int i = 0; i < policy.size(); i++) {
 			JSONObject bpod = policy.getJSONObject(i).getJSONObject("msg_template");
 			if (bpod != null) {
-				if (bpod.containsKey("custom")) {
-					bpod.remove("default");
+				if (bpod.containsKey(POLICY_STATUS_CUSTOM)) {
+					bpod.remove(POLICY_STATUS_DEFAULT);
 				}
 			} else {
 				policy.getJSONObject(i).put("msg_template", new JSONObject());
