@@ -51,14 +51,14 @@ public class BBODictBox extends BaseDictBox {
 		// 初始化学校
 		if (schId != null) {
 			BBOSchoolFilter bboSchoolFilter = new BBOSchoolFilter();
-			bboSchoolFilter.setSchId(new Long(schId));
+			bboSchoolFilter.setSchId(schId);
 			Map<String, Object> mSchool = bboDictEao.getBBOObject(BBOConst.BBO_SCHOOL, bboSchoolFilter);
 			BaseBBODict.bbo.setBboSchool((List<Domain>) mSchool.get(MAP_LIST));
 			BaseBBODict.jbbo.setJbboSchool((JSONArray) mSchool.get(MAP_JSON));
 
 			// 初始化教师
 			BBOTeacherFilter bboTeacherFilter = new BBOTeacherFilter();
-			bboTeacherFilter.setSchId(new Long(schId));
+			bboTeacherFilter.setSchId(schId);
 			Map<String, Object> mTeacher = bboDictEao.getBBOObject(BBOConst.BBO_TEACHER, bboTeacherFilter);
 			BaseBBODict.bbo.setBboTeacher((List<Domain>) mTeacher.get(MAP_LIST));
 			BaseBBODict.jbbo.setJbboTeacher((JSONArray) mTeacher.get(MAP_JSON));

@@ -57,8 +57,7 @@ public class BBODictEAO extends BaseDictEAO implements IBBODictEAO {
 	public JSONArray getBBOObjectJSON(String key,Object filter) throws EAOException {
 		try{
 			
-			JSONArray ja=super.queryForJSONArray("get_"+key, filter, new String[]{IndexBox.INDEX_BASE_BUSINESS_OBJECT});
-			return ja;
+			return super.queryForJSONArray("get_"+key, filter, new String[]{IndexBox.INDEX_BASE_BUSINESS_OBJECT});
 		}catch(Exception e){
 			e.printStackTrace();
 			throw new EAOException(e.getMessage());
