@@ -915,64 +915,64 @@ public class DictConst {
 	public static String getXKNameById(int xkId) throws Exception {
 		// A null result means the id has no name; callers should check before concatenating or
 		// displaying it.
-		String retXKNmae = null;
+		String retXKName = null;
 		// Covers the same ids as getXKAliasById. Keep the two switches in step so that every id
 		// with an alias also has a name, and the reverse.
 		switch (xkId) {
 		case XK_MIX_ID:
-			retXKNmae =  XK_MIX_NAME;
+			retXKName =  XK_MIX_NAME;
 			break;	
 		case XK_PRIMIX_ID:
-			retXKNmae =  XK_PRIMIX_NAME;
+			retXKName =  XK_PRIMIX_NAME;
 			break;
 		case XK_YW_ID:
-			retXKNmae =  XK_YW_NAME;
+			retXKName =  XK_YW_NAME;
 			break;
 		case XK_XS_ID:
-			retXKNmae =  XK_XS_NAME;
+			retXKName =  XK_XS_NAME;
 			break;
 		case XK_YY_ID:
-			retXKNmae =  XK_YY_NAME;
+			retXKName =  XK_YY_NAME;
 			break;
 		case XK_WL_ID:
-			retXKNmae =  XK_WL_NAME;
+			retXKName =  XK_WL_NAME;
 			break;
 		case XK_HX_ID:
-			retXKNmae =  XK_HX_NAME;
+			retXKName =  XK_HX_NAME;
 			break;
 		case XK_LS_ID:
-			retXKNmae =  XK_LS_NAME;
+			retXKName =  XK_LS_NAME;
 			break;
 		case XK_DL_ID:
-			retXKNmae =  XK_DL_NAME;
+			retXKName =  XK_DL_NAME;
 			break;
 		case XK_ZZ_ID:
-			retXKNmae =  XK_ZZ_NAME;
+			retXKName =  XK_ZZ_NAME;
 			break;
 		case XK_SW_ID:
-			retXKNmae =  XK_SW_NAME;
+			retXKName =  XK_SW_NAME;
 			break;	
 		case XK_WKXS_ID:
-			retXKNmae =  XK_WKXS_NAME;
+			retXKName =  XK_WKXS_NAME;
 			break;	
 		case XK_TY_ID:
-			retXKNmae =  XK_TY_NAME;	
+			retXKName =  XK_TY_NAME;	
 			break;
 		case XK_MS_ID:
-			retXKNmae =  XK_MS_NAME;	
+			retXKName =  XK_MS_NAME;	
 			break;
 		case XK_YUE_ID:
-			retXKNmae =  XK_YUE_NAME;	
+			retXKName =  XK_YUE_NAME;	
 			break;
 		case XK_XX_ID:
-			retXKNmae =  XK_XX_NAME;	
+			retXKName =  XK_XX_NAME;	
 			break;
 		case XK_XL_ID:
-			retXKNmae =  XK_XL_NAME;	
+			retXKName =  XK_XL_NAME;	
 			break;
 			
 		}
-		return retXKNmae;
+		return retXKName;
 	}
 
 	/**
@@ -981,50 +981,50 @@ public class DictConst {
 	 * @param gradeCode
 	 */
 	public static String getGradeName(int gradeCode) {
-		String courseName = null;
+		String gradeName = null;
 		// Only codes 1 to 12 resolve, and 0 or 13 returns null. Codes 10 to 12 give names ending
 		// in 年级, unlike the bare 高一 form in the constants' own comments.
 		switch (gradeCode) {
 		case GRADE_CODE_1:
-			courseName = GRADE_NAME_1;
+			gradeName = GRADE_NAME_1;
 			break;
 		case GRADE_CODE_2:
-			courseName = GRADE_NAME_2;
+			gradeName = GRADE_NAME_2;
 			break;
 		case GRADE_CODE_3:
-			courseName = GRADE_NAME_3;
+			gradeName = GRADE_NAME_3;
 			break;
 		case GRADE_CODE_4:
-			courseName = GRADE_NAME_4;
+			gradeName = GRADE_NAME_4;
 			break;
 		case GRADE_CODE_5:
-			courseName = GRADE_NAME_5;
+			gradeName = GRADE_NAME_5;
 			break;
 		case GRADE_CODE_6:
-			courseName = GRADE_NAME_6;
+			gradeName = GRADE_NAME_6;
 			break;
 		case GRADE_CODE_7:
-			courseName = GRADE_NAME_7;
+			gradeName = GRADE_NAME_7;
 			break;
 		case GRADE_CODE_8:
-			courseName = GRADE_NAME_8;
+			gradeName = GRADE_NAME_8;
 			break;
 		case GRADE_CODE_9:
-			courseName = GRADE_NAME_9;
+			gradeName = GRADE_NAME_9;
 			break;
 		case GRADE_CODE_10:
-			courseName = GRADE_NAME_10;
+			gradeName = GRADE_NAME_10;
 			break;
 		case GRADE_CODE_11:
-			courseName = GRADE_NAME_11;
+			gradeName = GRADE_NAME_11;
 			break;
 		case GRADE_CODE_12:
-			courseName = GRADE_NAME_12;
+			gradeName = GRADE_NAME_12;
 			break;
 
 		}
 		// Callers should expect null for codes outside 1 to 12, for example a stored 0.
-		return courseName;
+		return gradeName;
 	}
 
 	/**
