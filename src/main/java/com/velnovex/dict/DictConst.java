@@ -766,7 +766,7 @@ public class DictConst {
 		// Any id other than 1, 2 or 3 gets the same text as SORT_QK_NAME. This method therefore
 		// never returns null, and an unknown id reads the same as SORT_QK.
 		default:
-			retName = "统卷";
+			retName = SORT_QK_NAME;
 		}
 		return retName;
 	}
