@@ -24,9 +24,6 @@ public interface BPODict {
     
     public JSONObject getBPOWaveForJSON(BPOWaveFilter filter) throws Exception;
     
-    /**
-     * Name kept as spelled. Callers must use it exactly.
-     */
     public JSONObject getBPOWavetForSort(BPOWaveFilter filter) throws Exception;
 
     // 首页统计数量

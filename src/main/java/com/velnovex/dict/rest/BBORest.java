@@ -37,8 +37,7 @@ public class BBORest extends DTIDictRest{
     /**
      * All query parameters are optional, so any setter may receive null. The filter and BBODict
      * decide how a null criterion is treated. The query names are short aliases ("pn" is province,
-     * "sgid" and "egid" the grade range) and form the request contract. Renaming a Java parameter
-     * is harmless, but changing a value string breaks callers.
+     * "sgid" and "egid" the grade range) and form the request contract.
      */
     @RequestMapping(value = "/sch", method = RequestMethod.GET)
     public @ResponseBody
@@ -211,9 +210,6 @@ public class BBORest extends DTIDictRest{
         return bboDict;
     }
 
-    /**
-     * This is the only place in this class where bboDict is assigned.
-     */
     public void setBboDict(BBODict bboDict) {
         this.bboDict = bboDict;
     }

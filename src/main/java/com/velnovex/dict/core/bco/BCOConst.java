@@ -6,9 +6,6 @@ package com.velnovex.dict.core.bco;
 public class BCOConst {
 	public static String BCO_SCHOOL = "bco_school";
 	public static String BCO_ORG = "bco_org";
-	/**
-	 * getClass in BCODictEAO has no case for this key.
-	 */
 	public static String BCO_DISPLAY = "bco_display";
 
 }

@@ -27,10 +27,6 @@ public class BBOStudent extends BBOPerson{
 	private Integer[] noticeXkIds;
 
 	
-	/**
-	 * Java allows stuCode to be declared after its accessors. Its position in the class does not
-	 * affect behaviour.
-	 */
 	public String getStuCode() {
 		return stuCode;
 	}
