@@ -225,7 +225,7 @@ public class RptExcelBase {
 		int colsCount = rptDomain.getSheetFieldsName().size();
 
 		HSSFRow row = sheet.createRow(0);
-		row.setHeight((short) (rptDomain.getSheetTitleHeight()));
+		row.setHeight(rptDomain.getSheetTitleHeight());
 
 		HSSFCell cell_title = row.createCell(0);
 		sheet.addMergedRegion(new CellRangeAddress(0, 0, 0, colsCount - 1));
@@ -241,7 +241,7 @@ public class RptExcelBase {
 			cell_header.setCellStyle(headerStyle);
 			// A header such as "Name|20" shows "Name" and makes the column 20 characters wide,
 			// i.e. 20 * 256 = 5120 units. The part after the bar must parse as an integer.
-			String h = (String) rptDomain.getSheetFieldsName().get(i);
+			String h = rptDomain.getSheetFieldsName().get(i);
 			if (h.indexOf("|") != -1) {
 				cell_header.setCellValue(h.split("\\|")[0]);
 				if (h.split("\\|")[1] != null) {
