@@ -110,29 +110,29 @@ public class RptPDFBase {
 				cb.setFontAndSize(bf, 10.0f);
 
 				// 上部分
-				float x = document.top(-20);
+				float headerY = document.top(-20);
 				// Null rpd fields fall back as follows: the left texts to INFO_COMPANEY, the
 				// header centre to INFO_PRODUCT_MODULE, the footer centre to empty, and the right
 				// texts to the page number.
 				cb.showTextAligned(Element.ALIGN_LEFT,
-						rpd.getHeaderLeft() == null ? INFO_COMPANEY : rpd.getHeaderLeft(), document.left(), x, 0);
+						rpd.getHeaderLeft() == null ? INFO_COMPANEY : rpd.getHeaderLeft(), document.left(), headerY, 0);
 				cb.showTextAligned(Element.ALIGN_CENTER,
 						rpd.getHeaderCenter() == null ? INFO_PRODUCT_MODULE : rpd.getHeaderCenter(),
-						(document.right() + document.left()) / 2, x, 0);
+						(document.right() + document.left()) / 2, headerY, 0);
 				cb.showTextAligned(Element.ALIGN_RIGHT,
 						rpd.getHeaderRight() == null ? (writer.getPageNumber()) + " " : rpd.getHeaderRight(),
-						document.right(), x, 0);
+						document.right(), headerY, 0);
 
 				// 下部分
-				float y = document.bottom(-20);
+				float footerY = document.bottom(-20);
 				cb.showTextAligned(Element.ALIGN_LEFT,
-						rpd.getFooterLeft() == null ? INFO_COMPANEY : rpd.getFooterLeft(), document.left(), y, 0);
+						rpd.getFooterLeft() == null ? INFO_COMPANEY : rpd.getFooterLeft(), document.left(), footerY, 0);
 				cb.showTextAligned(Element.ALIGN_CENTER,
 						rpd.getFooterCenter() == null ? "" : rpd.getFooterCenter(),
-						(document.right() + document.left()) / 2, y, 0);
+						(document.right() + document.left()) / 2, footerY, 0);
 				cb.showTextAligned(Element.ALIGN_RIGHT,
 						rpd.getFooterRight() == null ? (writer.getPageNumber()) + " " : rpd.getFooterRight(),
-						document.right(), y, 0);
+						document.right(), footerY, 0);
 
 				cb.endText();
 				cb.restoreState();
