@@ -25,8 +25,7 @@ public class RptPPTBase extends RptPPTUtils {
 	public XMLSlideShow createPpt() throws Exception {
 		FileInputStream in = new FileInputStream(PPT_TEMPLATE);
 		try {
-			XMLSlideShow ppt = new XMLSlideShow(in);
-			return ppt;
+			return new XMLSlideShow(in);
 		} finally {
 			in.close();
 		}
