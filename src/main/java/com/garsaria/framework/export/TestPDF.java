@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
  */
 public class TestPDF {
 	
-	String str2 = "下表是汉、唐、元、清时期编纂的四川地方志及其部分目录。其中，<object data=\"http://localhost:8081/nc/latex/svg/Zih4KSA9IG14IC0gXGxuIHgoMCA8IHggXGxlIGUpLGcoeCkgPSBcZnJhY3t7XGxuIHh9fXt4fQ==\"/> 不符合相关<img   style=\"height:15%;\" src=\"http://localhost:8081/nc/latex/QSBcaW4gXGFscGhhICwgRCBcaW4gXGJldGEgLCBBQiBcYm90IFxpb3RhICxDRCBcYm90IFxpb3RhICxBQiA9IDIsQkMgPSAxLENEID0gMw==\" />时期史实的是&nbsp;&nbsp;<br/>"+
+	String html = "下表是汉、唐、元、清时期编纂的四川地方志及其部分目录。其中，<object data=\"http://localhost:8081/nc/latex/svg/Zih4KSA9IG14IC0gXGxuIHgoMCA8IHggXGxlIGUpLGcoeCkgPSBcZnJhY3t7XGxuIHh9fXt4fQ==\"/> 不符合相关<img   style=\"height:15%;\" src=\"http://localhost:8081/nc/latex/QSBcaW4gXGFscGhhICwgRCBcaW4gXGJldGEgLCBBQiBcYm90IFxpb3RhICxDRCBcYm90IFxpb3RhICxBQiA9IDIsQkMgPSAxLENEID0gMw==\" />时期史实的是&nbsp;&nbsp;<br/>"+
 			"	<table border=\"1\" cellpadding=\"0\" cellspacing=\"0\" style=\"width:573px\">"+
 			"		<tbody>"+
 			"			<tr>"+
@@ -33,13 +33,13 @@ public class TestPDF {
 	 * <p>描述：简单str转pdf</p>
 	 */
 	public void testStr2Pdf()  throws Exception {
-		// Two doublings leave four copies. Because str2 is a field, a second call gives 16 copies,
+		// Two doublings leave four copies. Because html is a field, a second call gives 16 copies,
 		// each wrapped in one more div.
 		for(int i=0; i<2; i++){
-			str2 = str2 + str2;
+			html = html + html;
 		}
 		
-		 str2= "<div>" + str2 + "</div>";
+		 html= "<div>" + html + "</div>";
 		String DEST = "C:/output/html.pdf"; 
 
 		// Step 1
@@ -50,7 +50,7 @@ public class TestPDF {
 		RptPDFBase opr = new RptPDFBase();
 		RptPdfDomain rpd = new RptPdfDomain();
 		opr.setRpd(rpd);
-		opr.createPDF(str2, new FileOutputStream(file),true);
+		opr.createPDF(html, new FileOutputStream(file),true);
 	}
 	
 	/**
@@ -61,9 +61,9 @@ public class TestPDF {
 		JSONArray jarr = new JSONArray(); 
 		for(int i=0; i<2; i++){
 			JSONObject jo = new JSONObject();
-			// This makes two entries, each holding the current str2 inside a span with its own
+			// This makes two entries, each holding the current html inside a span with its own
 			// line height and bottom padding.
-			jo.put("data","<span style=\"line-height: 30px; padding-bottom:40px;\">" +  str2+"</span>");
+			jo.put("data","<span style=\"line-height: 30px; padding-bottom:40px;\">" +  html+"</span>");
 			jarr.add(jo);
 		}
 		System.out.println(jarr.toString());
