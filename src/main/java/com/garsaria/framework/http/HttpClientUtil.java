@@ -141,8 +141,8 @@ public final class HttpClientUtil {
 			if (params != null) {
 				// Params are form-encoded and appended after "?". A targetUrl that already has a
 				// query string would get a second "?", and an empty list leaves a trailing "?".
-				String str = EntityUtils.toString(new UrlEncodedFormEntity(params, urlCharset), urlCharset);
-				get.setURI(new URI(get.getURI().toString() + "?" + str));
+				String query = EntityUtils.toString(new UrlEncodedFormEntity(params, urlCharset), urlCharset);
+				get.setURI(new URI(get.getURI().toString() + "?" + query));
 			} else {
 				get.setURI(new URI(get.getURI().toString()));
 			}
