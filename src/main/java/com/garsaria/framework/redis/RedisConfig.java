@@ -56,8 +56,7 @@ public class RedisConfig {
 	}
 	public static String getPass(){
 		try {
-			String pass=PropertiesConfigUtils.getString("redis.pass");
-			return pass;
+			return PropertiesConfigUtils.getString("redis.pass");
 		} catch (Exception e) {
 			// Null means the redis.pass key is absent.
 			return null;
@@ -65,8 +64,7 @@ public class RedisConfig {
 	}
 	public static int getDatabase(){
 		try {
-			int dbid=new Integer(PropertiesConfigUtils.getString("redis.db.id")).intValue();
-			return dbid;
+			return new Integer(PropertiesConfigUtils.getString("redis.db.id")).intValue();
 		} catch (Exception e) {
 			return 0;
 		}
