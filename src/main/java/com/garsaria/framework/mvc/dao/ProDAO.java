@@ -14,7 +14,7 @@ public interface ProDAO extends BaseDAO{
 	 Serializable insert(Domain domain) throws DAOException;
 	 int update(Domain domain)  throws DAOException;
 	 int delete(Domain domain)  throws DAOException;
-	 int deleteByIDs(List<Domain> domain)  throws DAOException;
+	 int deleteByIDs(List<Domain> domains)  throws DAOException;
 	 Integer count() throws DAOException;
 	 Integer countByWhere(Domain domain) throws DAOException;
 	 List findAll() throws DAOException;

@@ -55,13 +55,13 @@ public class ProDAOImpl extends BaseDAOImpl implements ProDAO {
 	/**
 	 * 功能：批量删除，使用Domain
 	 * */
-	public int deleteByIDs(List<Domain> domain) throws DAOException {
+	public int deleteByIDs(List<Domain> domains) throws DAOException {
 		// Only null is rejected; an empty list is passed to the deleteByIds statement unchanged.
-		if(domain==null){
+		if(domains==null){
 			throw new DAOException(ERROR_NULL_PARAM);
 		}
 		return masterSqlMapClientTemplate.delete(modelName
-				+ POSTFIX_DELETEBYIDS, domain);
+				+ POSTFIX_DELETEBYIDS, domains);
 	}
 
 	/**
