@@ -10,7 +10,7 @@ public class BaseDAOImpl extends BaseSqlMapDAO implements BaseDAO {
 	protected final Logger logger = Logger.getLogger(this.getClass());
 	protected static String ERROR_INFO = "数据库服务器连接异常...";
 	
-	/** iabtis 中的后缀. */
+	/** ibatis 中的后缀. */
 	protected static final String POSTFIX_INSERT = ".insert";
 	protected static final String POSTFIX_UPDATE = ".update";
 	protected static final String POSTFIX_DELETE = ".delete";
