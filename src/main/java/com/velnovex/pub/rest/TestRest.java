@@ -100,10 +100,10 @@ public class TestRest extends VOController{
 	@RequestMapping(value = "/getStr", method = RequestMethod.GET)
 	@ResponseBody
 	public JSONObject testHttpClientGetStr() {
-		String loginUrl="http://localhost:8080/velnovex/81601/cls/1051302/28,23/top/10";
+		String targetUrl="http://localhost:8080/velnovex/81601/cls/1051302/28,23/top/10";
 		List<NameValuePair> params=new ArrayList<NameValuePair>();
 		try {
-			String s = HttpClientUtil.getInstance().getResponseBodyAsString(loginUrl, params);
+			String s = HttpClientUtil.getInstance().getResponseBodyAsString(targetUrl, params);
 			return JSON.parseObject(s);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -116,11 +116,11 @@ public class TestRest extends VOController{
 	@RequestMapping(value = "/getString", method = RequestMethod.GET)
 	@ResponseBody
 	public JSONArray testHttpClientGetString() {
-		String loginUrl="http://localhost:8080/velnovex/81601/rpt100/2000";
+		String targetUrl="http://localhost:8080/velnovex/81601/rpt100/2000";
 		List<NameValuePair> params=new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("examId", "28"));
 		try {
-			String s = HttpClientUtil.getInstance("UTF-8",20000).getResponseBodyAsString(loginUrl, params);
+			String s = HttpClientUtil.getInstance("UTF-8",20000).getResponseBodyAsString(targetUrl, params);
 			return JSON.parseArray(s);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -37,17 +37,17 @@ public abstract class ExamListA extends PubBaseImpl implements ExamList {
 			qd.setIndex(IndexBox.getSchIndexGeneral(schId));
 		}
 		// Any examScope other than "S", "C" or "*" falls through to the mix type only.
-		String tpyes = "";
+		String types = "";
 		if ("S".equals(examScope))
-			tpyes = "stat_grade_score_single"; // "S":考试范围为一科
+			types = "stat_grade_score_single"; // "S":考试范围为一科
 		else if ("C".equals(examScope))
-			tpyes = "stat_grade_score_single ,stat_grade_score"; // "C":考试范围为有效班级
+			types = "stat_grade_score_single ,stat_grade_score"; // "C":考试范围为有效班级
 		else if ("*".equals(examScope))
-			tpyes = "stat_grade_score_single ,stat_grade_score_mix"; // "*":考试范围为全部班
+			types = "stat_grade_score_single ,stat_grade_score_mix"; // "*":考试范围为全部班
 		else
-			tpyes = "stat_grade_score_mix"; // "M":考试范围为组合考试(xkid为-1)
+			types = "stat_grade_score_mix"; // "M":考试范围为组合考试(xkid为-1)
 
-		qd.setTypes(tpyes);
+		qd.setTypes(types);
 	}
 
 	/**
@@ -61,17 +61,17 @@ public abstract class ExamListA extends PubBaseImpl implements ExamList {
 		} else {
 			qd.setIndex(IndexBox.getSchIndexGeneral(schId));
 		}
-		String tpyes = "";
+		String types = "";
 		if ("S".equals(examScope))
-			tpyes = "stat_stu_score_single"; // "S":考试范围为一科
+			types = "stat_stu_score_single"; // "S":考试范围为一科
 		else if ("C".equals(examScope))
-			tpyes = "stat_stu_score_single ,stat_stu_score"; // "C":考试范围为有效班级
+			types = "stat_stu_score_single ,stat_stu_score"; // "C":考试范围为有效班级
 		else if ("*".equals(examScope))
-			tpyes = "stat_stu_score_single ,stat_stu_score_mix"; // "*":考试范围为全部班
+			types = "stat_stu_score_single ,stat_stu_score_mix"; // "*":考试范围为全部班
 		else
-			tpyes = "stat_stu_score_mix"; // "M":考试范围为组合考试(xkid为-1)
+			types = "stat_stu_score_mix"; // "M":考试范围为组合考试(xkid为-1)
 
-		qd.setTypes(tpyes);
+		qd.setTypes(types);
 	}
 
 	/**
@@ -85,17 +85,17 @@ public abstract class ExamListA extends PubBaseImpl implements ExamList {
 		} else {
 			qd.setIndex(IndexBox.getSchIndexGeneral(schId));
 		}
-		String tpyes = "";
+		String types = "";
 		if ("S".equals(examScope))
-			tpyes = "stat_class_score_single"; // "S":考试范围为一科
+			types = "stat_class_score_single"; // "S":考试范围为一科
 		else if ("C".equals(examScope))
-			tpyes = "stat_class_score_single ,stat_class_score"; // "C":考试范围为有效班级
+			types = "stat_class_score_single ,stat_class_score"; // "C":考试范围为有效班级
 		else if ("*".equals(examScope))
-			tpyes = "stat_class_score_single ,stat_class_score_mix"; // "*":考试范围为全部班
+			types = "stat_class_score_single ,stat_class_score_mix"; // "*":考试范围为全部班
 		else
-			tpyes = "stat_class_score_mix"; // "M":考试范围为组合考试(xkid为-1)
+			types = "stat_class_score_mix"; // "M":考试范围为组合考试(xkid为-1)
 
-		qd.setTypes(tpyes);
+		qd.setTypes(types);
 	}
 
 	/**

@@ -12,12 +12,12 @@ import java.util.Date;
 public class ExamListClassImpl extends ExamListClassMixImpl implements ExamListClass {
 
 	@Override
-	public JSONObject getExamCount4Class(Long schId, String year, Integer clsId, Date Start, Date end) throws Exception {
+	public JSONObject getExamCount4Class(Long schId, String year, Integer clsId, Date start, Date end) throws Exception {
 		return null;
 	}
 
 	@Override
-	public JSONObject getExamCount4Grade(Long schId, String year, Integer gradeId, Date Start, Date end)
+	public JSONObject getExamCount4Grade(Long schId, String year, Integer gradeId, Date start, Date end)
 			throws Exception {
 		return null;
 	}
