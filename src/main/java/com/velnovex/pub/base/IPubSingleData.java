@@ -10,19 +10,15 @@ import com.alibaba.fastjson.JSONObject;
  */
 public interface IPubSingleData {
 
-	/**
-	 * The overloads take a single value, a base object with a constant code, or a whole array; the
-	 * Ext variants mirror the last two.
-	 */
-	public JSONObject getData(String val, String valType, String dataType) throws Exception;
+	public JSONObject getData(String index, String type, String _id) throws Exception;
 
-	public JSONObject getData(JSONObject baseData, String constCode, String valType, String dataType) throws Exception;
+	public JSONObject getData(JSONObject json, String index, String type, String _id) throws Exception;
 
-	public JSONArray getData(JSONArray data, String valType, String dataType) throws Exception;
+	public JSONArray getData(JSONArray jarr, String index, String type) throws Exception;
 
 
-	public JSONObject getDataExt(JSONObject baseData, String constCode, String valType, String dataType) throws Exception;
+	public JSONObject getDataExt(JSONObject json, String index, String type, String _id) throws Exception;
 
-	public JSONArray getDataExt(JSONArray data, String valType, String dataType) throws Exception;
+	public JSONArray getDataExt(JSONArray jarr, String index, String type) throws Exception;
 
 }

@@ -24,71 +24,71 @@ public interface IPubStudent {
 	public int getStuCount() throws Exception;
 
 	/**
-	 * 获取指定班级的学生数量
+	 * 获取指定学校的学生数量
 	 * 
-	 * @param classId
+	 * @param schId
 	 * @throws Exception
 	 */
-	public int getStuCount(Long classId) throws Exception;
+	public int getStuCount(Long schId) throws Exception;
 
 	/**
 	 * 获取指定学生的信息
 	 * 
-	 * @param stuId
+	 * @param stuGid
 	 * @throws Exception
 	 */
-	public JSONObject getStudent(Long stuId) throws Exception;
+	public JSONObject getStudent(Long stuGid) throws Exception;
 
 	/**
-	 * 获取指定班级下的学生列表信息
-	 * 
-	 * @param classId
-	 * @param itemCode
-	 * @throws Exception
-	 */
-	public JSONArray getStudents(Long classId, String itemCode) throws Exception;
-
-	/**
-	 * 获取指定学校指定年级的学生信息
+	 * 获取指定学校下指定姓名的学生列表信息
 	 * 
 	 * @param schId
-	 * @param gradId
+	 * @param stuName
 	 * @throws Exception
 	 */
-	public JSONArray getStudents(Long schId, Long gradId) throws Exception;
+	public JSONArray getStudents(Long schId, String stuName) throws Exception;
 
 	/**
-	 * 获取指定班级指定的学生列表信息
-	 *
-	 * @param classId 班级ID
-	 * @param stuIds  学生ID列表
-	 */
-	public JSONArray getStudents(Long classId, List<Long> stuIds) throws Exception;
-
-
-	/**
-	 * 获取指定学号学生的家庭成员
+	 * 获取指定学校指定班级的学生信息
 	 * 
-	 * @param stuCode 学号
+	 * @param schId
+	 * @param clsId
 	 * @throws Exception
 	 */
-	public JSONArray getFalmily(String stuCode) throws Exception;
+	public JSONArray getStudents(Long schId, Long clsId) throws Exception;
+
+	/**
+	 * 获取指定学校指定班级的学生列表信息
+	 *
+	 * @param schId   学校ID
+	 * @param clsIds  班级ID列表
+	 */
+	public JSONArray getStudents(Long schId, List<Long> clsIds) throws Exception;
+
+
+	/**
+	 * 获取指定账号的家庭成员
+	 * 
+	 * @param account 账号
+	 * @throws Exception
+	 */
+	public JSONArray getFalmily(String account) throws Exception;
 
 	/**
 	 * 获取指定学生的家庭成员
 	 * 
-	 * @param stuId
+	 * @param stuGid
 	 * @throws Exception
 	 */
-	public JSONArray getFalmily(Long stuId) throws Exception;
+	public JSONArray getFalmily(Long stuGid) throws Exception;
 
 	/**
-	 * 获取指定学生的指定家庭成员
+	 * 获取指定学校指定班级学生的家庭成员
 	 * 
-	 * @param stuId
-	 * @param familyId
+	 * @param schId
+	 * @param clsId
 	 * @throws Exception
 	 */
-	public JSONArray getFalmily(Long stuId, Long familyId) throws Exception;
+	public JSONArray getFalmily(Long schId, Long clsId) throws Exception;
 
 }

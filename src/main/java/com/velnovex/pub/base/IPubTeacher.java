@@ -31,29 +31,29 @@ public interface IPubTeacher extends IPubTeacherRole {
 	 * 获取指定条件的教师数据
 	 * 
 	 * @param filter
-	 * @param isDetail
+	 * @param withRole
 	 * @throws Exception
 	 */
-	public JSONArray getTeacher(BBOTeacherFilter filter, boolean isDetail) throws Exception;
+	public JSONArray getTeacher(BBOTeacherFilter filter, boolean withRole) throws Exception;
 
 	/**
 	 * 获取指定教师的数据
 	 * 
-	 * @param tchInfo
-	 * @param isDetail
+	 * @param tchName
+	 * @param withRole
 	 * @throws Exception
 	 */
-	public JSONArray getTeacher(String tchInfo, boolean isDetail) throws Exception;
+	public JSONArray getTeacher(String tchName, boolean withRole) throws Exception;
 
 	/**
 	 * 获取指定学校指定教师的数据
 	 * 
 	 * @param schId
-	 * @param tchId
-	 * @param isDetail
+	 * @param tchName
+	 * @param withRole
 	 * @throws Exception
 	 */
-	public JSONArray getTeacher(Long schId, String tchId, boolean isDetail) throws Exception;
+	public JSONArray getTeacher(Long schId, String tchName, boolean withRole) throws Exception;
 
 	/*******************************************************************************
 	 * 教师称呼
@@ -77,18 +77,18 @@ public interface IPubTeacher extends IPubTeacherRole {
 	public String getTeacherAlias(Long tchId) throws Exception;
 
 	/**
-	 * 获取指定教师的称呼
-	 * @param tchId 教师ID
-	 * @param code
+	 * 获取指定学校指定教师的称呼
+	 * @param schId 学校ID
+	 * @param tchName 教师名
 	 * @throws Exception
 	 */
-	public String getTeacherAlias(Long tchId, String code) throws Exception;
+	public String getTeacherAlias(Long schId, String tchName) throws Exception;
 
 	/**
 	 * 获取教师的称呼
-	 * @param code
+	 * @param tchName 教师名
 	 * @throws Exception
 	 */
-	public String getTeacherAlias(String code) throws Exception;
+	public String getTeacherAlias(String tchName) throws Exception;
 
 }
