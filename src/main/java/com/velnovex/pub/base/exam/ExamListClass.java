@@ -13,26 +13,26 @@ public interface ExamListClass  extends ExamListClassMix  {
 	/**
 	 * 获取指定班级在时间段内的考试数量
 	 * 
-	 * @param classId
-	 * @param qryType
-	 * @param pn
+	 * @param schId
+	 * @param year
+	 * @param clsId
 	 * @param start
 	 * @param end
 	 * @throws Exception
 	 */
-	public JSONObject getExamCount4Class(Long classId, String qryType, Integer pn, Date start, Date end) throws Exception;
+	public JSONObject getExamCount4Class(Long schId, String year, Integer clsId, Date start, Date end) throws Exception;
 	
 	/**
 	 * 获取指定学校各年级在时间段内的考试数量
 	 * 
 	 * @param schId
-	 * @param qryType
-	 * @param pn
+	 * @param year
+	 * @param gradeId
 	 * @param start
 	 * @param end
 	 * @throws Exception
 	 */
-	public JSONObject getExamCount4Grade(Long schId, String qryType, Integer pn, Date start, Date end) throws Exception;
+	public JSONObject getExamCount4Grade(Long schId, String year, Integer gradeId, Date start, Date end) throws Exception;
 
 
 }

@@ -2,17 +2,8 @@ package com.velnovex.pub.base.exam;
 
 import com.alibaba.fastjson.JSONArray;
 
-/**
- * These signatures match ExamListGradekpAb apart from parameter names. A class implementing both
- * interfaces gets one method for each pair, serving classId and gradeId alike. In the examIds
- * overloads, a null pn is ambiguous between Integer and Integer[].
- */
 public interface ExamListClasskpAb extends ExamListClassBase {
 
-	/**
-	 * This annotation binds only to the first getWorngKP below, not to the interface. The
-	 * separator comments in between do not widen its reach.
-	 */
 	@SuppressWarnings("Duplicates")
 	// =======================================
 	// @AbBase 知识点相关接口
@@ -20,76 +11,76 @@ public interface ExamListClasskpAb extends ExamListClassBase {
 	/**
 	 * 获取指定的错题知识点分布情况
 	 * 
-	 * @param classId 班级ID
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP(Long classId, String[] filter) throws Exception;
+	public JSONArray getWorngKP(Long schId, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定的错题知识点分布情况
 	 * 
-	 * @param classId 班级Id
-	 * @param days
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param xkId
+	 * @param fields
 	 */
-	public JSONArray getWorngKP(Long classId, Integer days, String[] filter) throws Exception;
+	public JSONArray getWorngKP(Long schId, Integer xkId, String[] fields) throws Exception;
 
 	/**
 	 * 获取考试的知识点错题分布
 	 * 
-	 * @param classId 班级Id
-	 * @param days
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long classId, Integer days, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, String[] fields) throws Exception;
 
 	/**
 	 * 获取考试的知识点错题分布
 	 * 
-	 * @param classId 班级Id
-	 * @param days
-	 * @param pn
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long classId, Integer days, Integer pn, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer xkId, String[] fields) throws Exception;
 
 	/**
 	 * 获取考试的知识点错题分布
 	 * 
-	 * @param classId 班级Id
-	 * @param days
-	 * @param pns
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param xkIds
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long classId, Integer days, Integer[] pns, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer[] xkIds, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定考试的知识点错题分布
 	 * 
-	 * @param classId 班级Id
-	 * @param days
-	 * @param pn
-	 * @param examIds
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param xkId
+	 * @param kpIds
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long classId, Integer days, Integer pn, Long[] examIds, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer xkId, Long[] kpIds, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定考试的知识点错题分布
 	 * 
-	 * @param classId 班级Id
-	 * @param days
-	 * @param pns
-	 * @param examIds
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param xkIds
+	 * @param kpIds
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long classId, Integer days, Integer[] pns, Long[] examIds, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer[] xkIds, Long[] kpIds, String[] fields) throws Exception;
 
 	// =======================================
 	// END AbBase

@@ -2,11 +2,6 @@ package com.velnovex.pub.base.exam;
 
 import com.alibaba.fastjson.JSONArray;
 
-/**
- * The signatures repeat ExamListClasskpAb with gradeId in place of classId, so one implementing
- * class cannot tell the two apart by signature. The pn and pns overloads taking examIds differ
- * only in Integer versus Integer[]. A null literal there needs a cast.
- */
 public interface ExamListGradekpAb extends ExamListGradeBase {
 
 
@@ -17,77 +12,77 @@ public interface ExamListGradekpAb extends ExamListGradeBase {
 	/**
 	 * 获取指定的错题知识点分布情况
 	 * 
-	 * @param gradeId 年级ID
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP(Long gradeId, String[] filter) throws Exception;
+	public JSONArray getWorngKP(Long schId, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定的错题知识点分布情况
 	 * 
-	 * @param gradeId 年级ID
-	 * @param days
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP(Long gradeId, Integer days, String[] filter) throws Exception;
+	public JSONArray getWorngKP(Long schId, Integer xkId, String[] fields) throws Exception;
 
 	/**
 	 * 获取考试的知识点错题分布
 	 * 
-	 * @param gradeId 年级ID
-	 * @param days
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long gradeId, Integer days, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, String[] fields) throws Exception;
 
 	/**
 	 * 获取考试的知识点错题分布
 	 * 
-	 * @param gradeId 年级ID
-	 * @param days
-	 * @param pn
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long gradeId, Integer days, Integer pn, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer xkId, String[] fields) throws Exception;
 
 	/**
 	 * 获取考试的知识点错题分布
 	 * 
-	 * @param gradeId 年级ID
-	 * @param days
-	 * @param pns
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param xkIds
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long gradeId, Integer days, Integer[] pns, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer[] xkIds, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定考试的知识点错题分布
 	 * 
-	 * @param gradeId 年级ID
-	 * @param days
-	 * @param pn
-	 * @param examIds
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param xkId
+	 * @param kpIds
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long gradeId, Integer days, Integer pn, Long[] examIds, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer xkId, Long[] kpIds, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定考试的知识点错题分布
 	 * 
-	 * @param gradeId 年级ID
-	 * @param days
-	 * @param pns
-	 * @param examIds
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param examId
+	 * @param xkIds
+	 * @param kpIds
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getWorngKP4Exam(Long gradeId, Integer days, Integer[] pns, Long[] examIds, String[] filter) throws Exception;
+	public JSONArray getWorngKP4Exam(Long schId, Integer examId, Integer[] xkIds, Long[] kpIds, String[] fields) throws Exception;
 
 	// =======================================
 	// END AbBase

@@ -2,12 +2,6 @@ package com.velnovex.pub.base.exam;
 
 import com.alibaba.fastjson.JSONArray;
 
-/**
- * Grade and class variants come in pairs, the longer one adding pn. In getStuExam4Grade and
- * getStuExam4Class, pn comes before gradId and both are Integer, so swapped arguments still
- * compile silently. gradId here is Integer while IPubStudent takes a Long grade ID, so values
- * passed between them must be converted.
- */
 public interface ExamListStu  extends ExamListStuMix  {
 
 	// =======================================
@@ -17,44 +11,44 @@ public interface ExamListStu  extends ExamListStuMix  {
 	/**
 	 * 获取学生在指定年级的考试
 	 * 
-	 * @param stuId
-	 * @param gradId
-	 * @param filter
+	 * @param schId
+	 * @param examId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getStuExam4Grade(Long stuId, Integer gradId, String[] filter) throws Exception;
+	public JSONArray getStuExam4Grade(Long schId, Integer examId, String[] fields) throws Exception;
 
 	/**
 	 * 获取学生在指定年级的考试
 	 * 
-	 * @param stuId
-	 * @param pn
-	 * @param gradId
-	 * @param filter
+	 * @param schId
+	 * @param examId
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getStuExam4Grade(Long stuId, Integer pn, Integer gradId, String[] filter) throws Exception;
+	public JSONArray getStuExam4Grade(Long schId, Integer examId, Integer xkId, String[] fields) throws Exception;
 
 	/**
 	 * 获取学生在年级范围内指定考试的上一次考试
 	 * 
-	 * @param stuId
+	 * @param schId
 	 * @param examId
-	 * @param filter
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getStuExamPrev4Grade(Long stuId, Long examId, String[] filter) throws Exception;
+	public JSONArray getStuExamPrev4Grade(Long schId, Long examId, String[] fields) throws Exception;
 
 	/**
 	 * 获取学生在年级范围内指定考试的上一次考试
 	 * 
-	 * @param stuId
+	 * @param schId
 	 * @param examId
-	 * @param pn
-	 * @param filter
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getStuExamPrev4Grade(Long stuId, Long examId, Integer pn, String[] filter) throws Exception;
+	public JSONArray getStuExamPrev4Grade(Long schId, Long examId, Integer xkId, String[] fields) throws Exception;
 
 	// =======================================
 	// 班级范围的学生考试
@@ -63,47 +57,47 @@ public interface ExamListStu  extends ExamListStuMix  {
 	/**
 	 * 获取学生在指定班级的考试
 	 * 
-	 * @param stuId
-	 * @param classId
-	 * @param gradId
-	 * @param filter
+	 * @param schId
+	 * @param clsId
+	 * @param examId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getStuExam4Class(Long stuId, Long classId, Integer gradId, String[] filter) throws Exception;
+	public JSONArray getStuExam4Class(Long schId, Long clsId, Integer examId, String[] fields) throws Exception;
 
 	/**
 	 * 获取学生在指定班级的考试
 	 * 
-	 * @param stuId
-	 * @param classId
-	 * @param pn
-	 * @param gradId
-	 * @param filter
+	 * @param schId
+	 * @param clsId
+	 * @param examId
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getStuExam4Class(Long stuId, Long classId, Integer pn, Integer gradId, String[] filter) throws Exception;
+	public JSONArray getStuExam4Class(Long schId, Long clsId, Integer examId, Integer xkId, String[] fields) throws Exception;
 
 	/**
 	 * 获取学生在班级范围内指定考试的上一次考试
 	 * 
-	 * @param stuId
-	 * @param classId
-	 * @param examId
-	 * @param filter
+	 * @param schId
+	 * @param clsId
+	 * @param examDate
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getStuExamPrev4Class(Long stuId, Long classId, Long examId, String[] filter) throws Exception;
+	public JSONArray getStuExamPrev4Class(Long schId, Long clsId, Long examDate, String[] fields) throws Exception;
 
 	/**
 	 * 获取学生在班级范围内指定考试的上一次考试
 	 * 
-	 * @param stuId
-	 * @param classId
-	 * @param examId
-	 * @param pn
-	 * @param filter
+	 * @param schId
+	 * @param clsId
+	 * @param examDate
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getStuExamPrev4Class(Long stuId, Long classId, Long examId, Integer pn, String[] filter) throws Exception;
+	public JSONArray getStuExamPrev4Class(Long schId, Long clsId, Long examDate, Integer xkId, String[] fields) throws Exception;
 
 }

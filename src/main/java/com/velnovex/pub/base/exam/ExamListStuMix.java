@@ -6,12 +6,6 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.Date;
 import java.util.List;
 
-/**
- * getExamMix4ExamId has two overloads differing only in the third parameter: an Integer pn or an
- * already fetched JSONObject. A null literal there is ambiguous and needs a cast.
- * getExamMixXks4ExamId takes its exam ID as Integer, unlike the Long examId elsewhere, so a Long
- * value must be narrowed first, and IDs beyond the int range cannot be passed.
- */
 public interface ExamListStuMix  extends ExamListStuPrimix {
 
 	// =======================================
@@ -20,72 +14,72 @@ public interface ExamListStuMix  extends ExamListStuPrimix {
 	/**
 	 * 获取所有考试列表(包含混合列表)
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListMix(Long stuId, Long classId, String[] filter) throws Exception;
+	public JSONArray getExamListMix(Long schId, Long stuId, String[] fields) throws Exception;
 
 	/**
 	 * 获取所有考试列表(包含混合列表)
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param qryStart 开始时间
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param end 结束时间
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListMix(Long stuId, Long classId, Date qryStart, String[] filter) throws Exception;
+	public JSONArray getExamListMix(Long schId, Long stuId, Date end, String[] fields) throws Exception;
 
 	/**
 	 * 获取所有考试列表(包含混合列表)
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param qryStart 开始时间
-	 * @param qryEnd   结束时间
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param start 开始时间
+	 * @param end 结束时间
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListMix(Long stuId, Long classId, Date qryStart, Date qryEnd, String[] filter) throws Exception;
+	public JSONArray getExamListMix(Long schId, Long stuId, Date start, Date end, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定考试的考试列表信息(包含混合列表)
 	 * 
-	 * @param stuId  学生id
+	 * @param schId 学校ID
+	 * @param stuId 学生id
 	 * @param examId 考试Id
-	 * @param pn
-	 * @param filter
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListMix4ExamId(Long stuId, Long examId, Integer pn, String[] filter) throws Exception;
+	public JSONArray getExamListMix4ExamId(Long schId, Long stuId, Integer examId, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定考试的成绩信息
 	 * 
-	 * @param stuId  学生id
+	 * @param schId 学校ID
+	 * @param stuId 学生id
 	 * @param examId 考试Id
-	 * @param pn
-	 * @param filter
-	 * @param xk     学科
-	 * @param temp
+	 * @param mixFields
+	 * @param xkFields
+	 * @param withPrev
 	 * @throws Exception
 	 */
-	public JSONObject getExamMix4ExamId(Long stuId, Long examId, Integer pn, String[] filter, String[] xk, boolean temp) throws Exception;
+	public JSONObject getExamMix4ExamId(Long schId, Long stuId, Integer examId, String[] mixFields, String[] xkFields, boolean withPrev) throws Exception;
 
 	/**
 	 * 获取指定考试的成绩信息
 	 * 
-	 * @param stuId  学生id
-	 * @param examId 考试Id
-	 * @param examListMix4ExamId
-	 * @param filter
-	 * @param xk     学科
-	 * @param temp
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param mixExam
+	 * @param mixFields
+	 * @param xkFields
+	 * @param withPrev
 	 * @throws Exception
 	 */
-	public JSONObject getExamMix4ExamId(Long stuId, Long examId, JSONObject examListMix4ExamId, String[] filter, String[] xk, boolean temp)
+	public JSONObject getExamMix4ExamId(Long schId, Long stuId, JSONObject mixExam, String[] mixFields, String[] xkFields, boolean withPrev)
 			throws Exception;
 
 	/**

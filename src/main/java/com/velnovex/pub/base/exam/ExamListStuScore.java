@@ -16,155 +16,155 @@ public interface ExamListStuScore  extends ExamListStukpAb {
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, String[] fields) throws Exception;
 
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param typ
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, Integer typ, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer xkId, String[] fields) throws Exception;
 
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param typ
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param xkIds
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, Integer[] typ, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkIds, String[] fields) throws Exception;
 
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param qryStart 开始时间
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param end 结束时间
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, Date qryStart, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, Date end, String[] fields) throws Exception;
 
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param qryStart 开始时间
-	 * @param qryEnd   结束时间
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param start 开始时间
+	 * @param end 结束时间
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, Date qryStart, Date qryEnd, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, Date start, Date end, String[] fields) throws Exception;
 
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param typ
-	 * @param qryStart 开始时间
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param xkId
+	 * @param end 结束时间
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, Integer typ, Date qryStart, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer xkId, Date end, String[] fields) throws Exception;
 
 
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param typ
-	 * @param qryStart 开始时间
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param xkIds
+	 * @param end 结束时间
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, Integer[] typ, Date qryStart, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkIds, Date end, String[] fields) throws Exception;
 
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param typ
-	 * @param qryStart 开始时间
-	 * @param qryEnd   结束时间
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param xkId
+	 * @param start 开始时间
+	 * @param end 结束时间
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, Integer typ, Date qryStart, Date qryEnd, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer xkId, Date start, Date end, String[] fields) throws Exception;
 
 	/**
 	 * 获取成绩考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param typ
-	 * @param qryStart 开始时间
-	 * @param qryEnd   结束时间
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param xkIds
+	 * @param start 开始时间
+	 * @param end 结束时间
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore(Long stuId, Long classId, Integer[] typ, Date qryStart, Date qryEnd, String[] filter) throws Exception;
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkIds, Date start, Date end, String[] fields) throws Exception;
 
 	/**
 	 * 获取指定考试的考试列表信息
 	 * 
-	 * @param stuId  学生id
+	 * @param schId 学校ID
+	 * @param stuId 学生id
 	 * @param examId 考试Id
-	 * @param pn
-	 * @param filter
+	 * @param fields
 	 * @throws Exception
 	 */
-	public JSONArray getExamListScore4ExamId(Long stuId, Long examId, Integer pn, String[] filter) throws Exception;
+	public JSONArray getExamListScore4ExamId(Long schId, Long stuId, Integer examId, String[] fields) throws Exception;
 
 
 	/**
 	 * 获取学年的考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param qryType
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param year
+	 * @param fields
 	 * @throws Exception
 	 */
-	JSONArray getExamListScore4Year(Long stuId, Long classId, String qryType, String[] filter) throws Exception;
+	JSONArray getExamListScore4Year(Long schId, Long stuId, String year, String[] fields) throws Exception;
 
 	/**
 	 * 获取学年的考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param qryType
-	 * @param pn
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param year
+	 * @param xkId
+	 * @param fields
 	 * @throws Exception
 	 */
-	JSONArray getExamListScore4Year(Long stuId, Long classId, String qryType, Integer pn, String[] filter) throws Exception;
+	JSONArray getExamListScore4Year(Long schId, Long stuId, String year, Integer xkId, String[] fields) throws Exception;
 
 	/**
 	 * 获取学年的考试列表
 	 * 
-	 * @param stuId    学生id
-	 * @param classId  班级Id
-	 * @param qryType
-	 * @param pns
-	 * @param filter
+	 * @param schId 学校ID
+	 * @param stuId 学生id
+	 * @param year
+	 * @param xkIds
+	 * @param fields
 	 * @throws Exception
 	 */
-	JSONArray getExamListScore4Year(Long stuId, Long classId, String qryType, Integer[] pns, String[] filter) throws Exception;
+	JSONArray getExamListScore4Year(Long schId, Long stuId, String year, Integer[] xkIds, String[] fields) throws Exception;
 
 
 

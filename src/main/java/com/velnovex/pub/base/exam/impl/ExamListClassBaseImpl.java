@@ -43,7 +43,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 	}
 
 	@Override
-	public JSONArray getExamListByExamId(Long schId, String year, Long[] examId, Integer xk, String fields)
+	public JSONArray getExamListByExamId(Long schId, String year, Long[] examIds, Integer xk, String fields)
 			throws Exception {
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
@@ -57,7 +57,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			qd.setSelect(fields);
 
 			// Matches any of the given exam ids. Ties in classRank list the newest exam first.
-			String con = getQryIn(examId, "examId");
+			String con = getQryIn(examIds, "examId");
 
 			if (xk != null) {
 				con = new StringBuilder(String.valueOf(con)).append(" AND xkId = ").append(xk).toString();

@@ -47,13 +47,13 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 	}
 
 	@Override
-	public JSONArray getExamListMix(Long schId,Long stuId, Date before, Date end, String[] fields) throws Exception {
+	public JSONArray getExamListMix(Long schId,Long stuId, Date start, Date end, String[] fields) throws Exception {
 		try{
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd,schId, "*","M");
 			qd.setSelect(Fields2String(fields));
 			// Both bounds are inclusive, so before == end keeps only exams at that exact instant.
-			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND  examDate >= ").append(before.getTime()).append(" AND examDate <=  ").append(end.getTime()).toString();
+			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND  examDate >= ").append(start.getTime()).append(" AND examDate <=  ").append(end.getTime()).toString();
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC ");
 			return  this.statCustom.getStat(qd);

@@ -56,7 +56,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 	}
 
 	@Override
-	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkId,
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkIds,
 			String[] fields) throws Exception {
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
@@ -64,7 +64,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setSelect(Fields2String(fields));
 			// 条件
 			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND   ").append(getQryIn(xkId, "xkId"))
+					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
 					.toString();
 			// getQryIn builds the xkId clause from the given array over the xkId column, and AND
 			// joins it to the stuId test.
@@ -101,7 +101,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 	}
 
 	@Override
-	public JSONArray getExamListScore(Long schId, Long stuId, Date before,
+	public JSONArray getExamListScore(Long schId, Long stuId, Date start,
 			Date end, String[] fields) throws Exception {
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
@@ -109,7 +109,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setSelect(Fields2String(fields));
 			// 条件
 			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  examDate >= ").append(before.getTime())
+					.append(" AND  examDate >= ").append(start.getTime())
 					.append(" AND examDate <=  ").append(end.getTime())
 					.toString();
 			// Both bounds are inclusive, so a before equal to end keeps only exams at that exact
@@ -144,7 +144,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 	}
 
 	@Override
-	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkId,
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkIds,
 			Date end, String[] fields) throws Exception {
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
@@ -153,7 +153,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			// 条件
 			String con = new StringBuilder(" stuId = ").append(stuId)
 					.append(" AND examDate <=  ").append(end.getTime())
-					.append(" AND   ").append(getQryIn(xkId, "xkId"))
+					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
 					.toString();
 			// The date bound comes before the xkId clause, unlike the single-xkId overloads, where
 			// xkId is appended last. Either order gives the same AND filter.
@@ -168,14 +168,14 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 
 	@Override
 	public JSONArray getExamListScore(Long schId, Long stuId, Integer xkId,
-			Date before, Date end, String[] fields) throws Exception {
+			Date start, Date end, String[] fields) throws Exception {
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
 			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  examDate >= ").append(before.getTime())
+					.append(" AND  examDate >= ").append(start.getTime())
 					.append(" AND examDate <=  ").append(end.getTime())
 					.append(" AND  xkId = ").append(xkId).toString();
 			qd.setCondition(con);
@@ -188,17 +188,17 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 	}
 
 	@Override
-	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkId,
-			Date before, Date end, String[] fields) throws Exception {
+	public JSONArray getExamListScore(Long schId, Long stuId, Integer[] xkIds,
+			Date start, Date end, String[] fields) throws Exception {
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
 			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  examDate >= ").append(before.getTime())
+					.append(" AND  examDate >= ").append(start.getTime())
 					.append(" AND examDate <=  ").append(end.getTime())
-					.append(" AND   ").append(getQryIn(xkId, "xkId"))
+					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
 					.toString();
 			qd.setCondition(con);
 			// 排序
@@ -272,14 +272,14 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 
 	@Override
 	public JSONArray getExamListScore4Year(Long schId, Long stuId,
-			String year, Integer[] xkId, String[] fields) throws Exception {
+			String year, Integer[] xkIds, String[] fields) throws Exception {
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd, schId, year, "C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
 			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND   ").append(getQryIn(xkId, "xkId"))
+					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
 					.toString();
 			qd.setCondition(con);
 			// 排序
