@@ -11,8 +11,6 @@ public class PubConst {
 	 * @return 学校ID
 	 */
 	public static Long getSchId() {
-		// Reads the property on every call; surrounding spaces are trimmed, but a value that is
-		// not a whole number makes new Long throw NumberFormatException.
 		return new Long(PropertiesConfigUtils.getString("cacada.school.code").trim());
 	}
 

@@ -36,10 +36,6 @@ public class PubTeacher extends PubTeacherRole implements IPubTeacher {
 		return jarr.getJSONObject(0).getIntValue("cnt");
 	}
 	
-	/**
-	 * Same count, limited to one school. schId is pasted into the condition text, so a null schId
-	 * gives " schId = null".
-	 */
 	@Override
 	public int getTchCount(Long schId) throws Exception{
 		QryDomainFilter filter = new QryDomainFilter();

@@ -16,7 +16,6 @@ public class PubTeacherRole extends PubBaseImpl implements IPubTeacherRole {
 	@Override
 	public JSONArray getTeacherRole(BBOTeacherRoleFilter filter)
 		throws Exception {
-		// The rethrown exception carries the failure itself.
 		try{
 			return bbo.getTeacherRoleForJSON(filter);
 		} catch (Exception e){

@@ -26,7 +26,6 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 
 			qd.setSelect(fields);
 
-			// examId 12 with xk 3 gives " examId = 12 AND xkId = 3".
 			String con = new StringBuilder(" examId = ").append(examId).toString();
 
 			if (xk != null) {
@@ -142,8 +141,6 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			else {
 				setQryBaseGrade(qd, schId, year, "M");
 			}
-			// The extra columns were added only inside getExamLastBaseInfo, so this query selects
-			// just the caller's fields.
 			qd.setSelect(fields);
 			if (sort == null) {
 				sort = lastJo.getInteger("examSort");

@@ -18,8 +18,6 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			QryDomainFilter qd = new QryDomainFilter();
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
-			// Field names are joined with commas by Fields2String. A null array throws
-			// NullPointerException.
 			qd.setSelect(Fields2String(fields));
 			String con = " kpLostPer > 0  ";
 			qd.setCondition(con);
@@ -37,7 +35,6 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			// xkId 2 gives " kpLostPer > 0  AND xkId = 2".
 			String con = new StringBuilder(" kpLostPer > 0  AND xkId = ").append(xkId).toString();
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC , xkId ASC");
@@ -90,8 +87,6 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			// The subject list becomes a condition built by Utils.getQryIn, joined with AND to the
-			// exam filter.
 			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ")
 					.append(Utils.getQryIn(xkIds, "xkId")).toString();
 			qd.setCondition(con);
@@ -128,8 +123,6 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			// All filters apply together: the point is lost, it is in this exam, and it is in one
-			// of the subjects and one of the knowledge points.
 			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ")
 					.append(Utils.getQryIn(xkIds, "xkId")).append(" AND ").append(Utils.getQryIn(kpIds, "kpId"))
 					.toString();

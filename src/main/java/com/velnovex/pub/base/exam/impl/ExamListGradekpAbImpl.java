@@ -36,8 +36,6 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			// xkId is appended as text; a null Integer becomes the literal "null" in the
-			// condition.
 			String con =  new StringBuilder().append(" kpLostPer > 0  AND xkId = ").append(xkId).toString();
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC , xkId ASC");
@@ -88,8 +86,6 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			// The fragment from Utils.getQryIn is joined with AND, so it must be a complete
-			// predicate on xkId by itself.
 			String con =  new StringBuilder().append(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ").append(Utils.getQryIn(xkIds, "xkId")).toString();
 			qd.setCondition(con);
 			qd.setOrderBy(" xkId ASC,  kpId ASC");

@@ -87,16 +87,12 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
             if(lastJo==null) return null;
             QryDomainFilter qd = new QryDomainFilter();
             setQryBaseStu(qd, schId, year,examScope);
-            // Strings are immutable, so this is the caller's own field list, not the one extended
-            // inside getExamLastBaseInfo.
             qd.setSelect(fields);
             if(sort==null){
                 // This is filled in because getExamLastBaseInfo added examSort to its select when
                 // sort was null.
                 sort = lastJo.getInteger("examSort");
             }
-            // The strict "<" means an exam on the same examDate as the latest one is never counted
-            // as previous.
             String con = new StringBuilder().append(" examSort = ").append(sort).append(" AND stuId=").append(stuId).append(" AND  examDate<").append(lastJo.getLongValue("examDate")).append(" AND examType  ").append(getExamType(lastJo.getInteger("examType"), true)).toString();
             if(xk!=null){
                 con=new StringBuilder().append(con).append(" AND xkId=").append(xk).toString();
@@ -115,7 +111,6 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
 
     @Override
     public JSONObject getExamPrevBaseInfo(Long schId,String year,StuScore exam,String fields) throws Exception {
-        // fields must not be null: indexOf runs before the try and before the exam null check.
         if(fields.indexOf("examId")==-1){
             fields = new StringBuilder().append(fields).append(" , examId").toString();
         }
@@ -133,7 +128,6 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
             fields = new StringBuilder().append(fields).append(" , examSort").toString();
         }
         try{
-            // A null exam gives null, even though fields were already extended.
             if(exam==null) return null;
             QryDomainFilter qd = new QryDomainFilter();
             // Scope "C" when the exam carries a subject, "*" otherwise.

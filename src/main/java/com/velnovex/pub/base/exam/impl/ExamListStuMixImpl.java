@@ -35,8 +35,6 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd,schId, "*","M");
 			qd.setSelect(Fields2String(fields));
-			// end is compared as epoch milliseconds and is inclusive: end = 1000 ms keeps a row
-			// with examDate 1000.
 			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND  examDate <=  ").append(end.getTime()).toString();
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC ");
@@ -52,7 +50,6 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd,schId, "*","M");
 			qd.setSelect(Fields2String(fields));
-			// Both bounds are inclusive, so before == end keeps only exams at that exact instant.
 			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND  examDate >= ").append(start.getTime()).append(" AND examDate <=  ").append(end.getTime()).toString();
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC ");
@@ -103,8 +100,6 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 				fields = new StringBuilder().append(fields).append(" , examId").toString();
 			}
 
-			// Split elements keep their surrounding spaces, e.g. " ,  examDate " yields "
-			// examDate ".
 			String[] _mixFields = fields.split(",");
 
 			// Assumes the student has at least one row for this exam.

@@ -21,15 +21,11 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setSelect(Fields2String(fields));
 			// 条件
 			String con = new StringBuilder(" stuId = ").append(stuId).toString();
-			// A null stuId is written into the condition as the text null, because
-			// StringBuilder.append writes a null that way.
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC , xkId ASC");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			// Any failure above is rethrown as a plain Exception that wraps the caught
-			// exception. Every method in this class does the same.
 			throw new Exception(e);
 		}
 	}
@@ -44,8 +40,6 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			// 条件
 			String con = new StringBuilder(" stuId = ").append(stuId)
 					.append(" AND  xkId = ").append(xkId).toString();
-			// With one xkId fixed, ordering by examDate alone is enough. The other single-subject
-			// overloads do the same.
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC ");
@@ -66,8 +60,6 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			String con = new StringBuilder(" stuId = ").append(stuId)
 					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
 					.toString();
-			// getQryIn builds the xkId clause from the given array over the xkId column, and AND
-			// joins it to the stuId test.
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -88,9 +80,6 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			String con = new StringBuilder(" stuId = ").append(stuId)
 					.append(" AND  examDate <=  ").append(end.getTime())
 					.toString();
-			// Dates are compared as epoch milliseconds from getTime(). For example, stuId 5 with
-			// end at 1000 gives " stuId = 5 AND  examDate <=  1000". A null end throws while the
-			// condition is built, inside the try.
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -112,8 +101,6 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 					.append(" AND  examDate >= ").append(start.getTime())
 					.append(" AND examDate <=  ").append(end.getTime())
 					.toString();
-			// Both bounds are inclusive, so a before equal to end keeps only exams at that exact
-			// millisecond. A before later than end matches nothing.
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -155,8 +142,6 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 					.append(" AND examDate <=  ").append(end.getTime())
 					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
 					.toString();
-			// The date bound comes before the xkId clause, unlike the single-xkId overloads, where
-			// xkId is appended last. Either order gives the same AND filter.
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -225,7 +210,6 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			qd.setOrderBy(" xkId ASC ");
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
-			// Only this method prints the stack trace before rethrowing.
 			e.printStackTrace();
 			throw new Exception(e);
 		}
@@ -236,8 +220,6 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			String year, String[] fields) throws Exception {
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
-			// The year goes to setQryBaseStu where the other methods pass "*". The condition
-			// itself carries no date bound.
 			setQryBaseStu(qd, schId, year,"C");
 			qd.setSelect(Fields2String(fields));
 			// 条件

@@ -14,7 +14,6 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    String[] fields) throws Exception {
 	try {
 	    QryDomainFilter qd = new QryDomainFilter();
-	    // The last argument to setQryBaseStu is "*" here. The xkId overload below passes "C".
 	    setQryBaseStu(qd, schId, "*","*");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
@@ -58,8 +57,6 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	JSONArray orgJarr = examOpr.getExamListByExamId(schId, "*", examId,
 		null, fs);
 
-	// If no exam matches, the call ends with an Exception that has no message. This method has no
-	// try, so other failures propagate unwrapped.
 	if (orgJarr == null || orgJarr.isEmpty()) {
 	    throw new Exception();
 	}
@@ -69,8 +66,6 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 
 	String _fields = Fields2String(fields);
 	JSONObject jo = getExamPrevBaseInfo(schId, "*", exam, _fields);
-	// The examId returned by getExamPrevBaseInfo, not the one passed in, selects the grade rows. A
-	// null jo throws NullPointerException here.
 	return getStuExam4Grade(schId, jo.getInteger("examId"), fields);
     }
 
@@ -140,8 +135,6 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
     public JSONArray getStuExamPrev4Class(Long schId, Long clsId, Long examDate,
 	    String[] fields) throws Exception {
 
-	// Here the caller supplies examDate directly, so no lookup or empty check comes before
-	// getExamPrevBaseInfo. clsId is used both for the seed exam and for the final query.
 	StuScore exam = new StuScore();
 	exam.setExamDate(examDate);
 	exam.setClassId(clsId);

@@ -19,22 +19,16 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    QryDomainFilter qd = new QryDomainFilter();
 	    setQry(qd, schId, "*");
 
-	    // Each method sets its type here. The kp methods read stat_stu_kp and the ab methods read
-	    // stat_stu_ab.
 	    qd.setTypes("stat_stu_kp");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
 	    String con = new StringBuilder(" kpLostPer > 0 AND stuId = ")
 		    .append(stuId).toString();
-	    // Rows with kpLostPer at zero or below are excluded, so a student with no losses gets an
-	    // empty result.
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
-	    // A failure is rethrown as a plain Exception that carries the caught exception. All the
-	    // methods below do the same.
 	    throw new Exception(e);
 	}
     }
@@ -78,8 +72,6 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
-	    // With examId fixed, examDate DESC still leads the ordering, and xkId ASC then orders that
-	    // exam's subjects.
 	    return statCustom.getStat(qd);
 	} catch (Exception e) {
 	    throw new Exception(e);
@@ -99,8 +91,6 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    String con = new StringBuilder(" kpLostPer > 0 AND  stuId = ")
 		    .append(stuId).append(" AND xkId = ").append(xkId)
 		    .append(" AND examId = ").append(examId).toString();
-	    // For example, stuId 7, xkId 2 and examId 30 give " kpLostPer > 0 AND  stuId = 7 AND xkId
-	    // = 2 AND examId = 30".
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC ");
@@ -122,8 +112,6 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    // 条件
 	    String con = new StringBuilder(" abLostPer > 0 AND  stuId = ")
 		    .append(stuId).toString();
-	    // Here the abLostPer > 0 test plays the role that kpLostPer > 0 plays in the kp methods
-	    // above.
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC , xkId ASC");

@@ -13,18 +13,10 @@ import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.ResponseBody;
 
-/**
- * Each endpoint wraps its data in the envelope from the DTIPubRest helpers. A missing required
- * fields parameter is rejected by Spring before any method body runs.
- */
 @Controller
 @RequestMapping("pub/exam/stu")
 public class ExamStuRest extends DTIPubRest {
 
-	/**
-	 * Here examId binds as Integer, while the agp endpoint binds it as Long. Path values too large
-	 * for the type fail binding before this method runs.
-	 */
 	@RequestMapping(value = { "/qry/ag/{schId}/{examId}" }, method = {RequestMethod.GET})
 	@ResponseBody
 	public JSONObject getStudentExam4Grade(@PathVariable("schId")Long schId,
@@ -33,15 +25,8 @@ public class ExamStuRest extends DTIPubRest {
 			                               @RequestParam(value="fields",required=true)String fields){
 		JSONArray jarr = new JSONArray();
 		try{
-			// A fresh ExamListStudentImpl is built on every request, so no state carries over
-			// between calls.
 			ExamListStu stuOpr = new ExamListStudentImpl();
-			// Field names are passed through as split, with no trimming. "a,,b" keeps an empty
-			// middle entry, trailing empty entries are dropped, and "a, b" keeps the leading space
-			// in " b".
 			String[] _fields = fields.split(",");
-			// With no xk the overload without a subject is called. Any xk value, including 0,
-			// selects the subject overload.
 			if(xk==null){
 				jarr = stuOpr.getStuExam4Grade(schId, examId, _fields);
 			}else{
@@ -49,8 +34,6 @@ public class ExamStuRest extends DTIPubRest {
 			}
 			return this.getSuccessResult(jarr);
 		}catch(Exception e){
-			// Failures are printed to stderr and answered with an error result, so no exception
-			// reaches the caller.
 			e.printStackTrace();
 			return this.getErrorResult("获取数据失败");
 		}
@@ -133,8 +116,6 @@ public class ExamStuRest extends DTIPubRest {
 			                               @PathVariable("exmDate")Long exmDate,
 			                               @RequestParam(value="xk",required=false)Integer xk,
 			                               @RequestParam(value="fields",required=true)String fields){
-		// The third path segment is exmDate as a Long, not an exam id, and it is passed straight
-		// to the query layer.
 		JSONArray jarr = new JSONArray();
 		try{
 			ExamListStu stuOpr = new ExamListStudentImpl();
