@@ -1,6 +1,7 @@
 package com.velnovex.pub.base.impl;
 
 import com.velnovex.IndexBox;
+import com.velnovex.pub.PubConst;
 import com.velnovex.stat.core.custom.QryDomainFilter;
 
 import java.util.Calendar;
@@ -44,9 +45,9 @@ public class PubBaseImpl {
 				qd.setLto(size);
 			}else if(from != null && size ==null)
 			{
-				int _from = from.intValue() * 15 ;
+				int _from = from.intValue() * PubConst.PAGE_OFFSET ;
 				qd.setLfrom(_from);
-				qd.setLto(15);
+				qd.setLto(PubConst.PAGE_OFFSET);
 			}
 			
 			if(year != null && !year.trim().equals("*"))

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.velnovex.IndexBox;
 import com.velnovex.Utils;
 import com.velnovex.dict.core.bbo.BBOConst;
+import com.velnovex.pub.PubConst;
 import com.velnovex.pub.base.IPubStudent;
 import com.velnovex.stat.core.custom.QryDomainFilter;
 import com.velnovex.stat.hub.StatCustom;
@@ -79,7 +80,7 @@ public class PubStudent extends PubBaseImpl implements IPubStudent{
 			qd.setTypes(BBOConst.BBO_STUDENT);
 			qd.setSelect("*");
 			String name = escapeLiteral(stuName);
-			qd.setCondition(" schId = "+schId+" AND ( stuName = '"+name+"' OR stuName"+".py"+" = '"+name+"' OR stuName"+".py_first_letter"+" = '"+name+"' )");
+			qd.setCondition(" schId = "+schId+" AND ( stuName = '"+name+"' OR stuName"+PubConst.QRY_TYPE_QUANPIN+" = '"+name+"' OR stuName"+PubConst.QRY_TYPE_JIANPIN+" = '"+name+"' )");
 			
 			return statCustom.getStat(qd);
 		} catch (Exception e) {
