@@ -108,7 +108,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 
 			qd.setOrderBy(" examDate DESC");
 
-			qd.setLfrom(Integer.valueOf(1));
+			qd.setLfrom(1);
 			JSONArray result = statCustom.getStat(qd);
 			// Only the first row is used, the newest by examDate. Null when nothing matches.
 			return (result != null) && (!result.isEmpty()) ? result.getJSONObject(0) : null;
@@ -158,7 +158,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 
 			qd.setOrderBy(" examDate DESC");
 
-			qd.setLfrom(Integer.valueOf(1));
+			qd.setLfrom(1);
 			JSONArray result = statCustom.getStat(qd);
 			return (result != null) && (!result.isEmpty()) ? result.getJSONObject(0) : null;
 		} catch (Exception e) {
@@ -217,7 +217,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 
 			qd.setOrderBy(" examDate DESC");
 
-			qd.setLfrom(Integer.valueOf(1));
+			qd.setLfrom(1);
 			JSONArray result = statCustom.getStat(qd);
 			return (result != null) && (!result.isEmpty()) ? result.getJSONObject(0) : null;
 		} catch (Exception e) {
