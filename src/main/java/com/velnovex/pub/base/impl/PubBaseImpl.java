@@ -35,18 +35,18 @@ public class PubBaseImpl {
 
 	protected void setQry(QryDomainFilter qd,Long schId,String year) throws Exception
 	{
-			Integer from = getPn();
+			Integer pn = getPn();
 			Integer size = getSize();
 
-			if(from != null && size != null)
+			if(pn != null && size != null)
 			{
-				int _from = from.intValue() * size.intValue();
-				qd.setLfrom(_from);
+				int from = pn.intValue() * size.intValue();
+				qd.setLfrom(from);
 				qd.setLto(size);
-			}else if(from != null && size ==null)
+			}else if(pn != null && size ==null)
 			{
-				int _from = from.intValue() * PubConst.PAGE_OFFSET ;
-				qd.setLfrom(_from);
+				int from = pn.intValue() * PubConst.PAGE_OFFSET ;
+				qd.setLfrom(from);
 				qd.setLto(PubConst.PAGE_OFFSET);
 			}
 			

@@ -117,13 +117,13 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 				stuExam.setExamSort(mixExam.getInteger("examSort") ==null?null:mixExam.getIntValue("examSort"));
 				// fields is the extended list, so the previous row carries examId for the lookup
 				// below.
-				JSONObject precMixExam = this.getExamPrevBaseInfo(schId,"*", stuExam, fields);
-				if(precMixExam==null || precMixExam.isEmpty()){
+				JSONObject prevMixExam = this.getExamPrevBaseInfo(schId,"*", stuExam, fields);
+				if(prevMixExam==null || prevMixExam.isEmpty()){
 					result.put("prev", new JSONObject());
 					result.put("prevXks", new JSONArray());
 				}else{
-					result.put("prev", precMixExam);
-					JSONArray prevXkExams = this.getExamListScore4ExamId(schId, stuId, precMixExam.getInteger("examId"), xkFields);
+					result.put("prev", prevMixExam);
+					JSONArray prevXkExams = this.getExamListScore4ExamId(schId, stuId, prevMixExam.getInteger("examId"), xkFields);
 					result.put("prevXks", prevXkExams);
 				}
 			}
@@ -146,13 +146,13 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 				stuExam.setExamDate(mixExam.getLong("examDate"));
 				stuExam.setExamType(mixExam.getIntValue("examType"));
 				stuExam.setExamSort(mixExam.getInteger("examSort") ==null?null:mixExam.getIntValue("examSort"));
-				JSONObject precMixExam = this.getExamPrevBaseInfo(schId,"*", stuExam, Fields2String(mixFields));
-				if(precMixExam==null || precMixExam.isEmpty()){
+				JSONObject prevMixExam = this.getExamPrevBaseInfo(schId,"*", stuExam, Fields2String(mixFields));
+				if(prevMixExam==null || prevMixExam.isEmpty()){
 					 result.put("prev", new JSONObject());
 					 result.put("prevXks", new JSONArray());
 				}else{
-					result.put("prev",precMixExam );
-					JSONArray prevXkExams = this.getExamListScore4ExamId(schId, stuId, precMixExam.getInteger("examId"), xkFields);
+					result.put("prev",prevMixExam );
+					JSONArray prevXkExams = this.getExamListScore4ExamId(schId, stuId, prevMixExam.getInteger("examId"), xkFields);
 					result.put("prevXks", prevXkExams);
 				}
 
