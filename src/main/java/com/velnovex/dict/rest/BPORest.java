@@ -41,8 +41,7 @@ public class BPORest extends DTIDictRest {
 		} catch (Exception e) {
 			// Only the message is logged, without a stack trace. Some exceptions have a null
 			// message, which appends as "null".
-			logger.warn(new StringBuilder("GET BPO wave policy FOR SCHOOL FAILED, BEACAUSE: ").append(e.getMessage())
-					.toString());
+			logger.warn("GET BPO wave policy FOR SCHOOL FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -62,8 +61,7 @@ public class BPORest extends DTIDictRest {
 			filter.setSort(sort);
 			return getSuccessResult(bpoDict.getBPOWavetForSort(filter));
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BPO wave policy FOR SCHOOL FAILED, BEACAUSE: ").append(e.getMessage())
-					.toString());
+			logger.warn("GET BPO wave policy FOR SCHOOL FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -77,8 +75,7 @@ public class BPORest extends DTIDictRest {
 			filter.setYearIn(yearIn);
 			return getSuccessResult(bpoDict.getBPODashboardForJSON(filter));
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BPO dashboard policy FOR SCHOOL FAILED, BEACAUSE: ").append(e.getMessage())
-					.toString());
+			logger.warn("GET BPO dashboard policy FOR SCHOOL FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -117,8 +114,7 @@ public class BPORest extends DTIDictRest {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.warn(new StringBuilder("GET BPO dashboard policy FOR SCHOOL FAILED, BEACAUSE: ").append(e.getMessage())
-					.toString());
+			logger.warn("GET BPO dashboard policy FOR SCHOOL FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -132,8 +128,7 @@ public class BPORest extends DTIDictRest {
 			filter.setYearIn(yearIn);
 			return getSuccessResult(bpoDict.getBPOPageViewForJSON(filter));
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BPO page view policy FOR SCHOOL FAILED, BEACAUSE: ").append(e.getMessage())
-					.toString());
+			logger.warn("GET BPO page view policy FOR SCHOOL FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -164,8 +159,7 @@ public class BPORest extends DTIDictRest {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.warn(new StringBuilder("GET BPO page view policy FOR SCHOOL FAILED, BEACAUSE: ").append(e.getMessage())
-					.toString());
+			logger.warn("GET BPO page view policy FOR SCHOOL FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -184,8 +178,7 @@ public class BPORest extends DTIDictRest {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.warn(new StringBuilder("GET BPO DMS policy FOR SCHOOL FAILED, BEACAUSE: ").append(e.getMessage())
-					.toString());
+			logger.warn("GET BPO DMS policy FOR SCHOOL FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}

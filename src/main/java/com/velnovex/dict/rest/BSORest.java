@@ -42,7 +42,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getRegionById(rgnId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Region FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Region FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -57,7 +57,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getSexById(sexId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Sex FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Sex FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -72,7 +72,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getUAById(uaId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Sex FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Sex FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -87,7 +87,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getGradeById(gradeId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Grade FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Grade FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -102,7 +102,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getTermById(termId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Term  FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Term  FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -117,7 +117,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getPostById(postId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Post FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Post FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -132,7 +132,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getXKById(xkId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO XK FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO XK FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -151,7 +151,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getExamTypeById(examType));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO ExamType FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO ExamType FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -166,7 +166,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getTopicById(topicId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Topic FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Topic FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -181,7 +181,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getTeachMaterialById(matId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Mat FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Mat FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -196,7 +196,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getItemLevelById(levelId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO Level FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO Level FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -221,7 +221,7 @@ public class BSORest extends DTIDictRest {
 			filter.setXkAlias(xkAlias);
 			return getSuccessResult(bsoDict.getKPs(filter));
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO KPs FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO KPs FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -240,7 +240,7 @@ public class BSORest extends DTIDictRest {
 				return getSuccessResult(bsoDict.getKPDegreeById(degreeId));
 			}
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO KP's Degree FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO KP's Degree FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}
@@ -262,7 +262,7 @@ public class BSORest extends DTIDictRest {
 			filter.setXkId(xkId);
 			return getSuccessResult(bsoDict.getABs(filter));
 		} catch (Exception e) {
-			logger.warn(new StringBuilder("GET BSO KPs FAILED, BEACAUSE: ").append(e.getMessage()).toString());
+			logger.warn("GET BSO KPs FAILED, BEACAUSE: " + e.getMessage());
 			return getErrorResult("获取数据失败");
 		}
 	}

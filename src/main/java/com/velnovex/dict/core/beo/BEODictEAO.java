@@ -23,7 +23,7 @@ public class BEODictEAO extends BaseDictEAO implements IBEODictEAO{
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
 			// The query name is "get_" plus the key, e.g. "get_beo_paper".
-			JSONArray ja = queryForJSONArray(new StringBuilder("get_").append(key).toString(), filter, new String[]{IndexBox.INDEX_BASE_EXAM_OBJECT});
+			JSONArray ja = queryForJSONArray("get_" + key, filter, new String[]{IndexBox.INDEX_BASE_EXAM_OBJECT});
 			List<Domain> lst = getDictObjectForList(ja, getClass(key));
 			// One query fills both entries: the raw array under MAP_JSON and the typed domains
 			// under MAP_LIST.

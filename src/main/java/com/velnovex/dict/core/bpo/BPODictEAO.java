@@ -26,7 +26,7 @@ public class BPODictEAO extends BaseDictEAO implements IBPODictEAO{
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
 			// Runs "get_" plus the key against the policy index, e.g. "get_bpo_wave".
-			JSONArray ja = queryForJSONArray(new StringBuilder("get_").append(key).toString(), filter, new String[]{IndexBox.INDEX_BASE_POLICY_OBJECT});
+			JSONArray ja = queryForJSONArray("get_" + key, filter, new String[]{IndexBox.INDEX_BASE_POLICY_OBJECT});
 			List<Domain> lst = getDictObjectForList(ja, getClass(key));
 			// One query fills both entries: the raw array under MAP_JSON and the typed domains
 			// under MAP_LIST.
