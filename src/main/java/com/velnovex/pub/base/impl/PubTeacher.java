@@ -42,7 +42,7 @@ public class PubTeacher extends PubTeacherRole implements IPubTeacher {
 		filter.setIndex(IndexBox.INDEX_BASE_BUSINESS_OBJECT);
 		filter.setTypes(BBOConst.BBO_TEACHER_ROLE);
 		filter.setSelect(" count(*) as cnt ");
-		filter.setCondition(new StringBuilder().append(" schId = ").append(schId).toString());
+		filter.setCondition(" schId = " + schId);
 		JSONArray jarr = st.getStat(filter);
 		if (jarr == null) return 0;
 		return jarr.getJSONObject(0).getIntValue("cnt");

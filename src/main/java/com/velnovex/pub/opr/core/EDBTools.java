@@ -167,7 +167,7 @@ public class EDBTools extends EDBToolBase implements IEDBTools
 					JSONObject jo = jarr.getJSONObject(i);
 					if (jo.get("_id") == null)
 					{
-						logger.warn(new StringBuilder().append("The data[").append(i).append("] cannot get object _id. ").toString());
+						logger.warn("The data[" + i + "] cannot get object _id. ");
 						continue;
 					}
 
@@ -186,7 +186,7 @@ public class EDBTools extends EDBToolBase implements IEDBTools
 					JSONObject jo = jarr.getJSONObject(i);
 					if (jo.get("_id") == null)
 					{
-						logger.warn(new StringBuilder().append("The data[").append(i).append("] cannot get object _id. ").toString());
+						logger.warn("The data[" + i + "] cannot get object _id. ");
 						continue;
 					}
 
@@ -203,7 +203,7 @@ public class EDBTools extends EDBToolBase implements IEDBTools
 					JSONObject jo = jarr.getJSONObject(i);
 					if (jo.get("_id") == null)
 					{
-						logger.warn(new StringBuilder().append("The data[").append(i).append("] cannot get object _id. ").toString());
+						logger.warn("The data[" + i + "] cannot get object _id. ");
 						continue;
 					}
 					bulk.add(new DeleteRequest(index, type, jo.get("_id").toString()));

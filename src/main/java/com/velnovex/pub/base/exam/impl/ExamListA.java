@@ -106,7 +106,7 @@ public abstract class ExamListA extends PubBaseImpl implements ExamList {
 		if ((merge) && (examType.intValue() > 1)) {
 			return " in ( 2, 3, 4, 5) ";
 		}
-		return new StringBuilder(" =").append(examType).toString();
+		return " =" + examType;
 	}
 
 	/**
@@ -118,7 +118,7 @@ public abstract class ExamListA extends PubBaseImpl implements ExamList {
 			if (i == 0) {
 				result = fields[i];
 			} else {
-				result = new StringBuilder(String.valueOf(result)).append(",").append(fields[i]).toString();
+				result += "," + fields[i];
 			}
 		}
 		return result;

@@ -26,10 +26,10 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 
 			qd.setSelect(fields);
 
-			String con = new StringBuilder(" examId = ").append(examId).toString();
+			String con = " examId = " + examId;
 
 			if (xk != null) {
-				con = new StringBuilder(String.valueOf(con)).append(" AND xkId = ").append(xk).toString();
+				con += " AND xkId = " + xk;
 			}
 
 			qd.setCondition(con);
@@ -59,7 +59,7 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			String con = getQryIn(examIds, "examId");
 
 			if (xk != null) {
-				con = new StringBuilder(String.valueOf(con)).append(" AND xkId = ").append(xk).toString();
+				con += " AND xkId = " + xk;
 			}
 			qd.setCondition(con);
 
@@ -77,13 +77,13 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 		// them from the row. examSort is added only when sort is null, as it is then taken from
 		// the row.
 		if (fields.indexOf("examDate") == -1)
-			fields = new StringBuilder(String.valueOf(fields)).append(" , examDate ").toString();
+			fields += " , examDate ";
 		if (fields.indexOf("examType") == -1)
-			fields = new StringBuilder(String.valueOf(fields)).append(" , examType").toString();
+			fields += " , examType";
 		if (fields.indexOf("paperScore") == -1)
-			fields = new StringBuilder(String.valueOf(fields)).append(" , paperScore").toString();
+			fields += " , paperScore";
 		if ((sort == null) && (fields.indexOf("examSort") == -1)) {
-			fields = new StringBuilder(String.valueOf(fields)).append(" , examSort").toString();
+			fields += " , examSort";
 		}
 		try {
 			QryDomainFilter qd = new QryDomainFilter();
@@ -95,13 +95,13 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			}
 			qd.setSelect(fields);
 
-			String con = new StringBuilder(" examGradeId=").append(gradeId).toString();
+			String con = " examGradeId=" + gradeId;
 			if (sort != null) {
-				con = new StringBuilder(String.valueOf(con)).append(" AND examSort = ").append(sort).toString();
+				con += " AND examSort = " + sort;
 			}
 
 			if (xk != null) {
-				con = new StringBuilder(String.valueOf(con)).append(" AND xkId = ").append(xk).toString();
+				con += " AND xkId = " + xk;
 			}
 
 			qd.setCondition(con);
@@ -147,12 +147,12 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			}
 			// Needs a strictly earlier date, the same sort and grade, and a type matched through
 			// getExamType with merge, e.g. type 3 gives " in ( 2, 3, 4, 5) ".
-			String con = new StringBuilder(" examSort = ").append(sort).append(" AND examGradeId=").append(gradeId)
-					.append(" AND  examDate<").append(lastJo.getLongValue("examDate")).append(" AND examType  ")
-					.append(getExamType(lastJo.getInteger("examType"), true)).toString();
+			String con = " examSort = " + sort + " AND examGradeId=" + gradeId
+					+ " AND  examDate<" + lastJo.getLongValue("examDate") + " AND examType  "
+					+ getExamType(lastJo.getInteger("examType"), true);
 
 			if (xk != null) {
-				con = new StringBuilder(String.valueOf(con)).append(" AND xkId=").append(xk).toString();
+				con += " AND xkId=" + xk;
 			}
 			qd.setCondition(con);
 
@@ -171,17 +171,17 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 	public JSONObject getExamPrevBaseInfo(Long schId, String year, Long examId, Integer sort, Integer xk, String fields)
 			throws Exception {
 		if (fields.indexOf("examDate") == -1)
-			fields = new StringBuilder(String.valueOf(fields)).append(" ,  examDate ").toString();
+			fields += " ,  examDate ";
 		if (fields.indexOf("examType") == -1)
-			fields = new StringBuilder(String.valueOf(fields)).append(" ,  examType").toString();
+			fields += " ,  examType";
 		if (fields.indexOf("paperScore") == -1)
-			fields = new StringBuilder(String.valueOf(fields)).append(" , paperScore").toString();
+			fields += " , paperScore";
 		// examGradeId is forced in here because the grade comes from the exam row, not from a
 		// parameter.
 		if (fields.indexOf("examGradeId") == -1)
-			fields = new StringBuilder(String.valueOf(fields)).append(" , examGradeId").toString();
+			fields += " , examGradeId";
 		if ((sort == null) && (fields.indexOf("examSort") == -1)) {
-			fields = new StringBuilder(String.valueOf(fields)).append(" , examSort").toString();
+			fields += " , examSort";
 		}
 		try {
 			JSONArray exams = getExamListByExamId(schId, year, examId, xk, fields);
@@ -205,13 +205,13 @@ public class ExamListClassBaseImpl extends ExamListA implements ExamListClassBas
 			}
 			// Same previous-exam condition as getExamLastPrevBaseInfo, with the grade read from
 			// the given exam.
-			String con = new StringBuilder(" examSort = ").append(sort).append(" AND examGradeId=")
-					.append(lastJo.getLongValue("examGradeId")).append(" AND  examDate<")
-					.append(lastJo.getLongValue("examDate")).append(" AND examType  ")
-					.append(getExamType(lastJo.getInteger("examType"), true)).toString();
+			String con = " examSort = " + sort + " AND examGradeId="
+					+ lastJo.getLongValue("examGradeId") + " AND  examDate<"
+					+ lastJo.getLongValue("examDate") + " AND examType  "
+					+ getExamType(lastJo.getInteger("examType"), true);
 
 			if (xk != null) {
-				con = new StringBuilder(String.valueOf(con)).append(" AND xkId = ").append(xk).toString();
+				con += " AND xkId = " + xk;
 			}
 			qd.setCondition(con);
 

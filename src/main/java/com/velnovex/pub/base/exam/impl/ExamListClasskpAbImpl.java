@@ -35,7 +35,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con = new StringBuilder(" kpLostPer > 0  AND xkId = ").append(xkId).toString();
+			String con = " kpLostPer > 0  AND xkId = " + xkId;
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC , xkId ASC");
 			return statCustom.getStat(qd);
@@ -51,7 +51,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).toString();
+			String con = " kpLostPer > 0  AND examId = " + examId;
 			qd.setCondition(con);
 			// Rows of one exam are grouped by subject, then by knowledge point.
 			qd.setOrderBy(" xkId ASC, kpId ASC");
@@ -69,8 +69,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND xkId = ")
-					.append(xkId).toString();
+			String con = " kpLostPer > 0  AND examId = " + examId + " AND xkId = " + xkId;
 			qd.setCondition(con);
 			// Only one subject is queried, so kpId alone orders the rows.
 			qd.setOrderBy(" kpId ASC");
@@ -87,8 +86,7 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ")
-					.append(Utils.getQryIn(xkIds, "xkId")).toString();
+			String con = " kpLostPer > 0  AND examId = " + examId + " AND " + Utils.getQryIn(xkIds, "xkId");
 			qd.setCondition(con);
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return statCustom.getStat(qd);
@@ -105,8 +103,8 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND xkId =  ")
-					.append(xkId).append(" AND ").append(Utils.getQryIn(kpIds, "kpId")).toString();
+			String con = " kpLostPer > 0  AND examId = " + examId + " AND xkId =  "
+					+ xkId + " AND " + Utils.getQryIn(kpIds, "kpId");
 			qd.setCondition(con);
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return statCustom.getStat(qd);
@@ -123,9 +121,8 @@ public class ExamListClasskpAbImpl extends ExamListClassBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con = new StringBuilder(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ")
-					.append(Utils.getQryIn(xkIds, "xkId")).append(" AND ").append(Utils.getQryIn(kpIds, "kpId"))
-					.toString();
+			String con = " kpLostPer > 0  AND examId = " + examId + " AND "
+					+ Utils.getQryIn(xkIds, "xkId") + " AND " + Utils.getQryIn(kpIds, "kpId");
 			qd.setCondition(con);
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return statCustom.getStat(qd);

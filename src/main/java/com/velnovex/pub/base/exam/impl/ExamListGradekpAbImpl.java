@@ -36,7 +36,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" kpLostPer > 0  AND xkId = ").append(xkId).toString();
+			String con =  " kpLostPer > 0  AND xkId = " + xkId;
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC , xkId ASC");
 			return  this.statCustom.getStat(qd);
@@ -52,7 +52,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" kpLostPer > 0  AND examId = ").append(examId).toString();
+			String con =  " kpLostPer > 0  AND examId = " + examId;
 			qd.setCondition(con);
 			// The exam is fixed, so ordering is by subject, then by knowledge point.
 			qd.setOrderBy(" xkId ASC, kpId ASC");
@@ -69,7 +69,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" kpLostPer > 0  AND examId = ").append(examId).append(" AND xkId = ").append(xkId).toString();
+			String con =  " kpLostPer > 0  AND examId = " + examId + " AND xkId = " + xkId;
 			qd.setCondition(con);
 			// The exam and subject are both fixed, so only kpId ordering is left.
 			qd.setOrderBy(" kpId ASC");
@@ -86,7 +86,7 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ").append(Utils.getQryIn(xkIds, "xkId")).toString();
+			String con =  " kpLostPer > 0  AND examId = " + examId + " AND " + Utils.getQryIn(xkIds, "xkId");
 			qd.setCondition(con);
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return  this.statCustom.getStat(qd);
@@ -102,8 +102,8 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" kpLostPer > 0  AND examId = ").append(examId).append(" AND xkId =  ").append(xkId)
-					.append(" AND ").append(Utils.getQryIn(kpIds, "kpId")).toString();
+			String con =  " kpLostPer > 0  AND examId = " + examId + " AND xkId =  " + xkId
+					+ " AND " + Utils.getQryIn(kpIds, "kpId");
 			qd.setCondition(con);
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return  this.statCustom.getStat(qd);
@@ -119,8 +119,8 @@ public class ExamListGradekpAbImpl extends ExamListGradeBaseImpl implements Exam
 			setQry(qd, schId, "*");
 			qd.setTypes("stat_grade_kp");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" kpLostPer > 0  AND examId = ").append(examId).append(" AND ")
-					.append(Utils.getQryIn(xkIds, "xkId")).append(" AND ").append(Utils.getQryIn(kpIds, "kpId")).toString();
+			String con =  " kpLostPer > 0  AND examId = " + examId + " AND "
+					+ Utils.getQryIn(xkIds, "xkId") + " AND " + Utils.getQryIn(kpIds, "kpId");
 			qd.setCondition(con);
 			qd.setOrderBy(" xkId ASC,  kpId ASC");
 			return  this.statCustom.getStat(qd);

@@ -26,7 +26,7 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
             }
 
             qd.setSelect(fields);
-            String con =  new StringBuilder().append(" examId = ").append(examId).toString();
+            String con =  " examId = " + examId;
             if(xk!=null){
                 con=con+" AND xkId = "+xk;
             }
@@ -43,29 +43,29 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
         // getExamLastPrevBaseInfo reads examDate and examType from this result, so they are added
         // to the select list when absent.
         if(fields.indexOf("examDate")==-1){
-            fields = new StringBuilder().append(fields).append(" , examDate ").toString();
+            fields += " , examDate ";
         }
         if(fields.indexOf("examType")==-1){
-            fields = new StringBuilder().append(fields).append(" , examType").toString();
+            fields += " , examType";
         }
         if(fields.indexOf("paperScore")==-1){
-            fields = new StringBuilder().append(fields).append(" , paperScore").toString();
+            fields += " , paperScore";
         }
         // examSort is needed only when sort is null, because the caller then takes the sort from
         // this row.
         if(sort==null && fields.indexOf("examSort")==-1){
-            fields = new StringBuilder().append(fields).append(" , examSort").toString();
+            fields += " , examSort";
         }
         try{
             QryDomainFilter qd = new QryDomainFilter();
             setQryBaseStu(qd, schId, year,examScope);
             qd.setSelect(fields);
-            String con =  new StringBuilder().append(" stuId=").append(stuId).toString();
+            String con =  " stuId=" + stuId;
             if(sort!=null){
-                con=new StringBuilder().append(con).append(" AND examSort = ").append(sort).toString();
+                con += " AND examSort = " + sort;
             }
             if(xk!=null){
-                con=new StringBuilder().append(con).append(" AND xkId = ").append(xk).toString();
+                con += " AND xkId = " + xk;
             }
             qd.setCondition(con);
             qd.setOrderBy(" examDate DESC");
@@ -93,9 +93,9 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
                 // sort was null.
                 sort = lastJo.getInteger("examSort");
             }
-            String con = new StringBuilder().append(" examSort = ").append(sort).append(" AND stuId=").append(stuId).append(" AND  examDate<").append(lastJo.getLongValue("examDate")).append(" AND examType  ").append(getExamType(lastJo.getInteger("examType"), true)).toString();
+            String con = " examSort = " + sort + " AND stuId=" + stuId + " AND  examDate<" + lastJo.getLongValue("examDate") + " AND examType  " + getExamType(lastJo.getInteger("examType"), true);
             if(xk!=null){
-                con=new StringBuilder().append(con).append(" AND xkId=").append(xk).toString();
+                con += " AND xkId=" + xk;
             }
             qd.setCondition(con);
             qd.setOrderBy(" examDate DESC");
@@ -112,20 +112,20 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
     @Override
     public JSONObject getExamPrevBaseInfo(Long schId,String year,StuScore exam,String fields) throws Exception {
         if(fields.indexOf("examId")==-1){
-            fields = new StringBuilder().append(fields).append(" , examId").toString();
+            fields += " , examId";
         }
         if(fields.indexOf("examDate")==-1){
-            fields = new StringBuilder().append(fields).append(" ,  examDate ").toString();
+            fields += " ,  examDate ";
         }
 
         if(fields.indexOf("examType")==-1){
-            fields = new StringBuilder().append(fields).append(" ,  examType").toString();
+            fields += " ,  examType";
         }
         if(fields.indexOf("paperScore")==-1){
-            fields = new StringBuilder().append(fields).append(" , paperScore").toString();
+            fields += " , paperScore";
         }
         if(fields.indexOf("examSort")==-1){
-            fields = new StringBuilder().append(fields).append(" , examSort").toString();
+            fields += " , examSort";
         }
         try{
             if(exam==null) return null;
@@ -137,20 +137,20 @@ public class ExamListStuBaseImpl extends ExamListA implements ExamListStuBase {
                 setQryBaseStu(qd, schId, year,"*");
             }
             qd.setSelect(fields);
-            String con = new StringBuilder().append("   examDate < ").append(exam.getExamDate()).toString();
+            String con = "   examDate < " + exam.getExamDate();
             // Each non-null field of exam narrows the condition; a null field leaves that column
             // unfiltered.
             if(exam.getExamSort()!=null){
-                con=new StringBuilder().append(con).append(" AND examSort = ").append(exam.getExamSort()).toString();
+                con += " AND examSort = " + exam.getExamSort();
             }
             if(exam.getClassId()!=null){
-                con=new StringBuilder().append(con).append(" AND classId = ").append(exam.getClassId()).toString();
+                con += " AND classId = " + exam.getClassId();
             }
             if(exam.getXkId()!=null){
-                con=new StringBuilder().append(con).append(" AND xkId = ").append(exam.getXkId()).toString();
+                con += " AND xkId = " + exam.getXkId();
             }
             if(exam.getStuId() !=null){
-                con=new StringBuilder().append(con).append(" AND  stuId=").append(exam.getStuId()).toString();
+                con += " AND  stuId=" + exam.getStuId();
             }else{
                 // Without a student id, the query is limited to one row.
                 qd.setLimit(1);

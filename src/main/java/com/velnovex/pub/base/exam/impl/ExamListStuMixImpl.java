@@ -20,7 +20,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd,schId, "*","M");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" stuId = ").append(stuId).toString();
+			String con =  " stuId = " + stuId;
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC");
 			return  this.statCustom.getStat(qd);
@@ -35,7 +35,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd,schId, "*","M");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND  examDate <=  ").append(end.getTime()).toString();
+			String con =  " stuId = " + stuId + " AND  examDate <=  " + end.getTime();
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC ");
 			return  this.statCustom.getStat(qd);
@@ -50,7 +50,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd,schId, "*","M");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND  examDate >= ").append(start.getTime()).append(" AND examDate <=  ").append(end.getTime()).toString();
+			String con =  " stuId = " + stuId + " AND  examDate >= " + start.getTime() + " AND examDate <=  " + end.getTime();
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC ");
 			return  this.statCustom.getStat(qd);
@@ -66,7 +66,7 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			QryDomainFilter qd = new QryDomainFilter();
 			setQryBaseStu(qd,schId, "*","M");
 			qd.setSelect(Fields2String(fields));
-			String con =  new StringBuilder().append(" stuId = ").append(stuId).append(" AND   examId = ").append(examId).toString();
+			String con =  " stuId = " + stuId + " AND   examId = " + examId;
 			qd.setCondition(con);
 			qd.setOrderBy(" examDate DESC ");
 			return  this.statCustom.getStat(qd);
@@ -84,20 +84,20 @@ public class ExamListStuMixImpl extends ExamListStuPrimixImpl implements ExamLis
 			// The previous-exam lookup needs examDate, examType and examSort from the current row,
 			// and examId is read back from the previous row.
 			if(fields.indexOf("examDate")==-1){
-				fields = new StringBuilder().append(fields).append(" ,  examDate ").toString();
+				fields += " ,  examDate ";
 			}
 
 			if(fields.indexOf("examType")==-1){
-				fields = new StringBuilder().append(fields).append(" ,  examType").toString();
+				fields += " ,  examType";
 			}
 
 			if(fields.indexOf("examSort")==-1){
-				fields = new StringBuilder().append(fields).append(" , examSort").toString();
+				fields += " , examSort";
 			}
 
 
 			if(fields.indexOf("examId")==-1){
-				fields = new StringBuilder().append(fields).append(" , examId").toString();
+				fields += " , examId";
 			}
 
 			String[] _mixFields = fields.split(",");

@@ -20,7 +20,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId).toString();
+			String con = " stuId = " + stuId;
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC , xkId ASC");
@@ -38,8 +38,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  xkId = ").append(xkId).toString();
+			String con = " stuId = " + stuId + " AND  xkId = " + xkId;
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC ");
@@ -57,9 +56,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
-					.toString();
+			String con = " stuId = " + stuId + " AND   " + getQryIn(xkIds, "xkId");
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -77,9 +74,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  examDate <=  ").append(end.getTime())
-					.toString();
+			String con = " stuId = " + stuId + " AND  examDate <=  " + end.getTime();
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -97,10 +92,9 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  examDate >= ").append(start.getTime())
-					.append(" AND examDate <=  ").append(end.getTime())
-					.toString();
+			String con = " stuId = " + stuId
+					+ " AND  examDate >= " + start.getTime()
+					+ " AND examDate <=  " + end.getTime();
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -118,9 +112,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  examDate <=  ").append(end.getTime())
-					.append(" AND  xkId = ").append(xkId).toString();
+			String con = " stuId = " + stuId + " AND  examDate <=  " + end.getTime() + " AND  xkId = " + xkId;
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC ");
@@ -138,10 +130,9 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND examDate <=  ").append(end.getTime())
-					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
-					.toString();
+			String con = " stuId = " + stuId
+					+ " AND examDate <=  " + end.getTime()
+					+ " AND   " + getQryIn(xkIds, "xkId");
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -159,10 +150,10 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  examDate >= ").append(start.getTime())
-					.append(" AND examDate <=  ").append(end.getTime())
-					.append(" AND  xkId = ").append(xkId).toString();
+			String con = " stuId = " + stuId
+					+ " AND  examDate >= " + start.getTime()
+					+ " AND examDate <=  " + end.getTime()
+					+ " AND  xkId = " + xkId;
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC ");
@@ -180,11 +171,10 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  examDate >= ").append(start.getTime())
-					.append(" AND examDate <=  ").append(end.getTime())
-					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
-					.toString();
+			String con = " stuId = " + stuId
+					+ " AND  examDate >= " + start.getTime()
+					+ " AND examDate <=  " + end.getTime()
+					+ " AND   " + getQryIn(xkIds, "xkId");
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -202,8 +192,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, "*","C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND   examId = ").append(examId).toString();
+			String con = " stuId = " + stuId + " AND   examId = " + examId;
 			// A single exam needs no date ordering, so the rows are ordered by xkId only.
 			qd.setCondition(con);
 			// 排序
@@ -223,7 +212,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, year,"C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId).toString();
+			String con = " stuId = " + stuId;
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");
@@ -241,8 +230,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, year,"C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND  xkId = ").append(xkId).toString();
+			String con = " stuId = " + stuId + " AND  xkId = " + xkId;
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC ");
@@ -260,9 +248,7 @@ public class ExamListStuScoreImpl extends ExamListStukpAbImpl implements ExamLis
 			setQryBaseStu(qd, schId, year, "C");
 			qd.setSelect(Fields2String(fields));
 			// 条件
-			String con = new StringBuilder(" stuId = ").append(stuId)
-					.append(" AND   ").append(getQryIn(xkIds, "xkId"))
-					.toString();
+			String con = " stuId = " + stuId + " AND   " + getQryIn(xkIds, "xkId");
 			qd.setCondition(con);
 			// 排序
 			qd.setOrderBy(" examDate DESC, xkId ASC ");

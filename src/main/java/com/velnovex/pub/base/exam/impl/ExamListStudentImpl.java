@@ -17,8 +17,7 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    setQryBaseStu(qd, schId, "*","*");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" examId = ").append(examId)
-		    .toString();
+	    String con = " examId = " + examId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" stuId  ASC");
@@ -36,8 +35,7 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    setQryBaseStu(qd, schId, "*", "C");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" examId = ").append(examId)
-		    .append(" AND xkId = ").append(xkId).toString();
+	    String con = " examId = " + examId + " AND xkId = " + xkId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" stuId  ASC");
@@ -100,8 +98,7 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    setQryBaseStu(qd, schId, "*", "*");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" examId = ").append(examId)
-		    .append(" AND classId = ").append(clsId).toString();
+	    String con = " examId = " + examId + " AND classId = " + clsId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" stuId  ASC");
@@ -119,9 +116,7 @@ public class ExamListStudentImpl extends ExamListStuMixImpl implements
 	    setQryBaseStu(qd, schId, "*", "C");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" examId = ").append(examId)
-		    .append(" AND classId = ").append(clsId).append(" AND xkId=")
-		    .append(xkId).toString();
+	    String con = " examId = " + examId + " AND classId = " + clsId + " AND xkId=" + xkId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" stuId  ASC");

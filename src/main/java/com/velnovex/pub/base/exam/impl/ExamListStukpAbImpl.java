@@ -22,8 +22,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setTypes("stat_stu_kp");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" kpLostPer > 0 AND stuId = ")
-		    .append(stuId).toString();
+	    String con = " kpLostPer > 0 AND stuId = " + stuId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
@@ -43,9 +42,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setTypes("stat_stu_kp");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder("  kpLostPer > 0 AND stuId = ")
-		    .append(stuId).append(" AND xkId = ").append(xkId)
-		    .toString();
+	    String con = "  kpLostPer > 0 AND stuId = " + stuId + " AND xkId = " + xkId;
 	    // With xkId fixed, ordering uses examDate only.
 	    qd.setCondition(con);
 	    // 排序
@@ -66,9 +63,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setTypes("stat_stu_kp");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder("  kpLostPer > 0 AND stuId = ")
-		    .append(stuId).append(" AND examId = ").append(examId)
-		    .toString();
+	    String con = "  kpLostPer > 0 AND stuId = " + stuId + " AND examId = " + examId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
@@ -88,9 +83,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setTypes("stat_stu_kp");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" kpLostPer > 0 AND  stuId = ")
-		    .append(stuId).append(" AND xkId = ").append(xkId)
-		    .append(" AND examId = ").append(examId).toString();
+	    String con = " kpLostPer > 0 AND  stuId = " + stuId + " AND xkId = " + xkId + " AND examId = " + examId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC ");
@@ -110,8 +103,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setTypes("stat_stu_ab");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" abLostPer > 0 AND  stuId = ")
-		    .append(stuId).toString();
+	    String con = " abLostPer > 0 AND  stuId = " + stuId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
@@ -131,9 +123,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setTypes("stat_stu_ab");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" abLostPer > 0 AND  stuId = ")
-		    .append(stuId).append(" AND xkId = ").append(xkId)
-		    .toString();
+	    String con = " abLostPer > 0 AND  stuId = " + stuId + " AND xkId = " + xkId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC ");
@@ -153,9 +143,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setTypes("stat_stu_ab");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" abLostPer > 0 AND  stuId = ")
-		    .append(stuId).append(" AND examId = ").append(examId)
-		    .toString();
+	    String con = " abLostPer > 0 AND  stuId = " + stuId + " AND examId = " + examId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC , xkId ASC");
@@ -175,9 +163,7 @@ public class ExamListStukpAbImpl extends ExamListStuBaseImpl implements
 	    qd.setTypes("stat_stu_ab");
 	    qd.setSelect(Fields2String(fields));
 	    // 条件
-	    String con = new StringBuilder(" abLostPer > 0 AND  stuId = ")
-		    .append(stuId).append(" AND xkId = ").append(xkId)
-		    .append(" AND examId = ").append(examId).toString();
+	    String con = " abLostPer > 0 AND  stuId = " + stuId + " AND xkId = " + xkId + " AND examId = " + examId;
 	    qd.setCondition(con);
 	    // 排序
 	    qd.setOrderBy(" examDate DESC ");
