@@ -91,7 +91,7 @@ public class PubBaseImpl {
 		return in;
 	}
 
-	private static int AUG=7;
+	private static int AUG=Calendar.AUGUST;
 
 	/** Returns the two-digit enrolment year for the given grade. */
 	public static int getYearIn(int gradeId) throws Exception{
@@ -116,7 +116,7 @@ public class PubBaseImpl {
 			offset=gradeId-6;
 		}
 		
-		return new Integer( new String(""+(year-offset)).substring(2,4) );
+		return Integer.parseInt( (""+(year-offset)).substring(2,4) );
 	}
 		
 
