@@ -131,9 +131,6 @@ public class IndexBox {
 		index_sch = _index_sch;
 	}
 	
-	/**
-	 * Calendar.MONTH is zero-based, so 7 is August.
-	 */
 	private static int AUG = Calendar.AUGUST; // 0 --- 11
 
 	/**
